@@ -1,0 +1,4 @@
+package net.pelbevik.contentified.item;
+
+public class ModVariantSpawnEggs {
+}

@@ -1,0 +1,46 @@
+package net.pelbevik.contentified.mixin.trash_slot;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Prediction;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(ServerPlayer.class)
+public abstract class ServerPlayerEntityMixin {
+    public abstract ServerLevel getWorld();
+
+    public abstract void dropItem(ItemStack stack, boolean throwRandomly, boolean retainOwnership);
+
+    /**
+     * Runs at the head of setGameMode, before the mode changes.
+     */
+    @Inject(method = "setGameMode", at = @At("HEAD"))
+    private void onChangeGameMode(GameType gameMode, CallbackInfoReturnable<Boolean> cir) {
+        ServerPlayer player = (ServerPlayer)(Object)this;
+
+        // Only applies while the player's open menu is the inventory menu, where the trash slot is
+        // the last slot.
+        if (gameMode.isCreative() && player.containerMenu instanceof InventoryMenu handler) {
+            // If the player enters creative mode, move the trash item into their inventory.
+            Slot trashSlot = handler.slots.get(handler.slots.size() - 1);
+            ItemStack stack = trashSlot.getItem();
+            if (!stack.isEmpty()) {
+                // If the inventory does not take the copy, the item is dropped at the player's
+                // position instead.
+                if (!player.getInventory().add(stack.copy()))
+                   player.drop(stack.copy(), false, Prediction.SERVER_ONLY);
+                // The trash slot is emptied afterwards, so the item does not stay behind in the
+                // trash slot as well.
+                trashSlot.setByPlayer(ItemStack.EMPTY);
+            }
+        }
+    }
+}
