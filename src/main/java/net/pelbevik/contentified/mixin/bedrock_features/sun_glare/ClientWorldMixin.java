@@ -6,7 +6,7 @@ import net.minecraft.class_3532;
 import net.minecraft.class_638;
 import net.minecraft.class_9848;
 import net.pelbevik.contentified.ContentifiedClient;
-import net.pelbevik.contentified.util.BedrockSunGlareShading;
+import net.pelbevik.contentified.util.bedrock_edition_features.sun_glare.BedrockSunGlareShading;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;

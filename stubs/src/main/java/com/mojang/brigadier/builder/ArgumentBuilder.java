@@ -1,0 +1,5 @@
+// Stand-in for Brigadier's com.mojang.brigadier.builder.ArgumentBuilder.
+package com.mojang.brigadier.builder;
+
+public class ArgumentBuilder<T, U> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fabric Loader's net.fabricmc.api.EnvType.
+package net.fabricmc.api;
+
+public class EnvType {
+}

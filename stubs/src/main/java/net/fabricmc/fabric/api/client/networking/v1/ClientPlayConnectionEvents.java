@@ -1,0 +1,5 @@
+// Stand-in for Fabric API's net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+public class ClientPlayConnectionEvents {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.advancements.DisplayInfo.
+package net.minecraft.advancements;
+
+public class DisplayInfo {
+}

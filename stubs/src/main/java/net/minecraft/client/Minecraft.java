@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.client.Minecraft.
+package net.minecraft.client;
+
+public class Minecraft {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.client.OptionInstance.
+package net.minecraft.client;
+
+public class OptionInstance<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.client.animation.KeyframeAnimation.
+package net.minecraft.client.animation;
+
+public class KeyframeAnimation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.feature.ModelFeatureRenderer.
+package net.minecraft.client.renderer.feature;
+
+public class ModelFeatureRenderer {
+}

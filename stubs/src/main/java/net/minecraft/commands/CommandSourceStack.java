@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.commands.CommandSourceStack.
+package net.minecraft.commands;
+
+public class CommandSourceStack {
+}

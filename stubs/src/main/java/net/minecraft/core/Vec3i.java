@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.core.Vec3i.
+package net.minecraft.core;
+
+public class Vec3i {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.network.codec.StreamCodec.
+package net.minecraft.network.codec;
+
+public class StreamCodec<T, U> {
+}

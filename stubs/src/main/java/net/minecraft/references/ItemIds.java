@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.references.ItemIds.
+package net.minecraft.references;
+
+public class ItemIds {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.sounds.Music.
+package net.minecraft.sounds;
+
+public class Music {
+}

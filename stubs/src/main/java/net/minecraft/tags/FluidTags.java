@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.tags.FluidTags.
+package net.minecraft.tags;
+
+public class FluidTags {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.tags.StructureTags.
+package net.minecraft.tags;
+
+public class StructureTags {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.util.ParticleUtils.
+package net.minecraft.util;
+
+public class ParticleUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.util.Unit.
+package net.minecraft.util;
+
+public class Unit {
+}

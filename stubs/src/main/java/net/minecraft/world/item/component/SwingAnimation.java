@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.item.component.SwingAnimation.
+package net.minecraft.world.item.component;
+
+public class SwingAnimation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.item.consume_effects.ConsumeEffect.
+package net.minecraft.world.item.consume_effects;
+
+public interface ConsumeEffect {
+}

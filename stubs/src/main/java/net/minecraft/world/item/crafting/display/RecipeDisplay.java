@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.display.RecipeDisplay.
+package net.minecraft.world.item.crafting.display;
+
+public class RecipeDisplay {
+}

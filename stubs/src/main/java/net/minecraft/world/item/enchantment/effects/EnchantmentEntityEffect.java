@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.item.enchantment.effects.EnchantmentEntityEffect.
+package net.minecraft.world.item.enchantment.effects;
+
+public class EnchantmentEntityEffect {
+}

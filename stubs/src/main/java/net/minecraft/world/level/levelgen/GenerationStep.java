@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.GenerationStep.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+    public static class Decoration {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.level.material.PushReaction.
+package net.minecraft.world.level.material;
+
+public class PushReaction {
+}

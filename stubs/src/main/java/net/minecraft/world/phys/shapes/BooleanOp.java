@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.shapes.BooleanOp.
+package net.minecraft.world.phys.shapes;
+
+public class BooleanOp {
+}
