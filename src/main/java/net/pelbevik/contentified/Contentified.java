@@ -145,6 +145,7 @@ import net.pelbevik.contentified.screen.custom.handler.SawmillMenu;
 import net.pelbevik.contentified.screen.custom.handler.SiftingTableScreenHandler;
 import net.pelbevik.contentified.sound.ModSounds;
 import net.pelbevik.contentified.util.bedrock_edition_features.animal_eating_particles.EatParticlePayload;
+import net.pelbevik.contentified.util.bedrock_edition_features.animal_eating_particles.EatingParticlesUtil;
 import net.pelbevik.contentified.util.bedrock_edition_features.armor_stands_with_arms.ArmorStandPoseLoader;
 import net.pelbevik.contentified.util.bedrock_edition_features.bugrock_cauldrons.BedrockCauldronBehavior;
 import net.pelbevik.contentified.util.bedrock_edition_features.bugrock_cauldrons.BedrockCauldronBlocks;
@@ -912,6 +913,10 @@ public class Contentified implements ModInitializer {
                     }
                 }
             }
+            // Bedrock shows crumbs of the food an animal is fed; vanilla feeds it after this PASS.
+            if (entity instanceof Animal animal && animal.isFood(player.getItemInHand(hand))) {
+                EatingParticlesUtil.spawnItemParticles(player, player.getItemInHand(hand).copyWithCount(1), animal);
+            }
             return InteractionResult.PASS;
         });
 
@@ -1073,7 +1078,7 @@ public class Contentified implements ModInitializer {
             });
 
         ServerTickEvents.END_LEVEL_TICK.register(world -> {
-            if (world instanceof ServerLevel serverWorld) {
+            if ((Object) world instanceof ServerLevel serverWorld) {
                 // Check if the gamerule is enabled
                 if (!serverWorld.getGameRules().get(ModGameRules.CHALLENGE_SHADOW_WALKER)) {
                     return;
@@ -1121,7 +1126,7 @@ public class Contentified implements ModInitializer {
             }
 
             ServerLevel playerLevel = player.level();
-            if (!(playerLevel instanceof ServerLevel serverWorld)) {
+            if (!((Object) playerLevel instanceof ServerLevel serverWorld)) {
                 return true; // Not a ServerLevel, allow damage
             }
 
@@ -1134,6 +1139,12 @@ public class Contentified implements ModInitializer {
             }
 
             return true; // Allow damage for other cases
+        });
+
+        // The reverse damage challenge hands half of each hit a player deals back to that player.
+        ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> {
+            handleRecoilDamage(entity, source, amount);
+            return true;
         });
     }
 

@@ -74,6 +74,7 @@ import net.pelbevik.contentified.entity.client.LoonEntityModel;
 import net.pelbevik.contentified.entity.client.LoonEntityRenderer;
 import net.pelbevik.contentified.entity.client.MimicChestEntityModel;
 import net.pelbevik.contentified.entity.client.MimicChestEntityRenderer;
+import net.pelbevik.contentified.entity.client.MummyEntityRenderer;
 import net.pelbevik.contentified.entity.client.OozeCubeEntityModel;
 import net.pelbevik.contentified.entity.client.OozeCubeEntityRenderer;
 import net.pelbevik.contentified.entity.client.PingerEntityModel;
@@ -169,6 +170,7 @@ public class ContentifiedClient implements ClientModInitializer {
 	public static final ModelLayerLocation MODEL_WITHER_ZOMBIE_LAYER = new ModelLayerLocation(Identifier.fromNamespaceAndPath("contentified", "wither_zombie"), "main");
 	public static final ModelLayerLocation MODEL_WITHER_ZOMBIE_BABY_LAYER = new ModelLayerLocation(Identifier.fromNamespaceAndPath("contentified", "wither_zombie"), "baby");
     public static final ModelLayerLocation MODEL_OOZE_CUBE_LAYER = new ModelLayerLocation(Identifier.fromNamespaceAndPath("contentified", "ooze_cube"), "main");
+    public static final ModelLayerLocation MODEL_OOZE_CUBE_OUTER_LAYER = new ModelLayerLocation(Identifier.fromNamespaceAndPath("contentified", "ooze_cube"), "outer");
 	public static final ModelLayerLocation MODEL_SCARECROW_LAYER = new ModelLayerLocation(Identifier.fromNamespaceAndPath("contentified", "scarecrow"), "main");
 	public static final ModelLayerLocation MODEL_NEW_WITHER_SKELETON_LAYER = new ModelLayerLocation(Identifier.fromNamespaceAndPath("contentified", "wither_skeleton"), "main");
 	public static final ModelLayerLocation MODEL_GAZELLE_LAYER = new ModelLayerLocation(Identifier.fromNamespaceAndPath("contentified", "gazelle"), "main");
@@ -217,6 +219,7 @@ public class ContentifiedClient implements ClientModInitializer {
 		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			bedrockSunGlareShading.tick(client.getDeltaTracker().getGameTimeDeltaPartialTick(true));
 		});
+		ClientTickEvents.END_CLIENT_TICK.register(this::onFogTick);
 
 
 
@@ -297,6 +300,9 @@ public class ContentifiedClient implements ClientModInitializer {
 		ModelLayerRegistry.registerModelLayer(MODEL_SUBMERGED_LAYER, SubmergedEntityModel::getTexturedModelData);
 		EntityRenderers.register(ModEntityTypes.SUBMERGED, SubmergedEntityRenderer::new);
 
+		// The mummy renderer bakes the vanilla parched layers, so it needs no layer of its own.
+		EntityRenderers.register(ModEntityTypes.MUMMY, MummyEntityRenderer::new);
+
 		ModelLayerRegistry.registerModelLayer(MODEL_FROZEN_LAYER, FrozenEntityModel::getTexturedModelData);
 		ModelLayerRegistry.registerModelLayer(MODEL_FROZEN_BABY_LAYER, FrozenEntityBabyModel::getTexturedModelDataBaby);
 		EntityRenderers.register(ModEntityTypes.FROZEN, FrozenEntityRenderer::new);
@@ -351,6 +357,7 @@ public class ContentifiedClient implements ClientModInitializer {
 		EntityRenderers.register(ModEntityTypes.COLLISION, NoopRenderer::new);
 
         ModelLayerRegistry.registerModelLayer(MODEL_OOZE_CUBE_LAYER, OozeCubeEntityModel::getTexturedModelData);
+        ModelLayerRegistry.registerModelLayer(MODEL_OOZE_CUBE_OUTER_LAYER, OozeCubeEntityModel::getTexturedModelDataOuter);
         EntityRenderers.register(ModEntityTypes.OOZE_CUBE, OozeCubeEntityRenderer::new);
 
 		ModelLayerRegistry.registerModelLayer(MODEL_SCARECROW_LAYER, ScarecrowEntityModel::getTexturedModelData);

@@ -16,7 +16,9 @@ import net.pelbevik.contentified.datagen.tag.ModBlockTagProvider;
 import net.pelbevik.contentified.datagen.tag.ModEntityTagProvider;
 import net.pelbevik.contentified.datagen.tag.ModItemTagProvider;
 import net.pelbevik.contentified.enchantment.ModEnchantments;
+import net.pelbevik.contentified.sound.ModSounds;
 import net.pelbevik.contentified.util.other_mod_features.ModCowVariants;
+import net.pelbevik.contentified.util.other_mod_features.ModDamageTypes;
 import net.pelbevik.contentified.util.other_mod_features.ModDecoratedPotPatterns;
 import net.pelbevik.contentified.util.other_mod_features.ModSulfurCubeArchetypes;
 import net.pelbevik.contentified.world.ModConfiguredFeatures;
@@ -50,11 +52,13 @@ public class ContentifiedDataGenerator implements DataGeneratorEntrypoint {
 		// during generation. An entry a provider refers to but that no bootstrap adds cannot be
 		// resolved.
 		registryBuilder.add(Registries.TRIM_MATERIAL, ModTrimMaterials::bootstrap);
-		registryBuilder.add(Registries.FEATURE, ModConfiguredFeatures::bootstrap);
+		registryBuilder.add(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap);
 		registryBuilder.add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap);
 		registryBuilder.add(Registries.COW_VARIANT, ModCowVariants::bootstrap);
 		registryBuilder.add(Registries.ENCHANTMENT, ModEnchantments::bootstrap);
 		registryBuilder.add(Registries.SULFUR_CUBE_ARCHETYPE, ModSulfurCubeArchetypes::bootstrap);
 		registryBuilder.add(Registries.DECORATED_POT_PATTERN, ModDecoratedPotPatterns::bootstrap);
+		registryBuilder.add(Registries.DAMAGE_TYPE, ModDamageTypes::bootstrap);
+		registryBuilder.add(Registries.JUKEBOX_SONG, ModSounds::bootstrapJukeboxSongs);
 	}
 }

@@ -40,6 +40,7 @@ import net.pelbevik.contentified.entity.custom.InfectedEntity;
 import net.pelbevik.contentified.entity.custom.LoonEntity;
 import net.pelbevik.contentified.entity.custom.MimicChestEntity;
 import net.pelbevik.contentified.entity.custom.MinecartFireTNT;
+import net.pelbevik.contentified.entity.custom.MummyEntity;
 import net.pelbevik.contentified.entity.custom.OozeCubeEntity;
 import net.pelbevik.contentified.entity.custom.PineconeEntity;
 import net.pelbevik.contentified.entity.custom.PingerEntity;
@@ -301,6 +302,18 @@ public class ModEntityTypes {
                     .clientTrackingRange(8)
                     .notInPeaceful()
                     .build(getEntityId("submerged"))
+    );
+
+    public static final EntityType<MummyEntity> MUMMY = Registry.register(
+            BuiltInRegistries.ENTITY_TYPE,
+            Identifier.fromNamespaceAndPath("contentified", "mummy"),
+            EntityType.Builder.of(MummyEntity::new, MobCategory.MONSTER)
+                    .sized(0.6f, 1.99f)
+                    .eyeHeight(1.74f)
+                    .ridingOffset(-0.7f)
+                    .clientTrackingRange(8)
+                    .notInPeaceful()
+                    .build(getEntityId("mummy"))
     );
 
     public static final EntityType<InfectedEntity> INFECTED = Registry.register(
@@ -698,6 +711,24 @@ public class ModEntityTypes {
                 SpawnPlacementTypes.IN_WATER,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 SubmergedEntity::canSubmergedSpawn
+        );
+        FabricDefaultAttributeRegistry.register(MUMMY, MummyEntity.createMummyAttributes());
+        // Mummies take the desert, with the same pack values as the other skeleton and zombie
+        // kinds, and the plain monster rule, so they keep to the dark.
+        BiomeModifications.addSpawn(
+                BiomeSelectors.includeByKey(
+                        Biomes.DESERT
+                ),
+                MobCategory.MONSTER,
+                MUMMY,
+                80,
+                4, 4
+        );
+        SpawnPlacements.register(
+                MUMMY,
+                SpawnPlacementTypes.ON_GROUND,
+                Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+                Monster::checkMonsterSpawnRules
         );
         FabricDefaultAttributeRegistry.register(INFECTED, InfectedEntity.createInfectedAttributes());
         BiomeModifications.addSpawn(

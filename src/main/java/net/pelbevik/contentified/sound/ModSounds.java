@@ -4,6 +4,8 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.worldgen.BootstrapContext;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.Music;
@@ -64,6 +66,10 @@ public class ModSounds {
     public static final SoundEvent SUBMERGED_HURT = ModSounds.registerSoundEvent("entity.submerged.hurt");
     public static final SoundEvent SUBMERGED_DEATH = ModSounds.registerSoundEvent("entity.submerged.death");
     public static final SoundEvent SUBMERGED_STEP = ModSounds.registerSoundEvent("entity.submerged.step");
+    public static final SoundEvent MUMMY_IDLE = ModSounds.registerSoundEvent("entity.mummy.ambient");
+    public static final SoundEvent MUMMY_HURT = ModSounds.registerSoundEvent("entity.mummy.hurt");
+    public static final SoundEvent MUMMY_DEATH = ModSounds.registerSoundEvent("entity.mummy.death");
+    public static final SoundEvent MUMMY_STEP = ModSounds.registerSoundEvent("entity.mummy.step");
     public static final SoundEvent VOIDWING_SCARE = ModSounds.registerSoundEvent("entity.voidwing.scare");
     public static final SoundEvent VOIDWING_OTHER = ModSounds.registerSoundEvent("entity.voidwing.other");
     public static final SoundEvent RAKE = ModSounds.registerSoundEvent("item.rake.use");
@@ -123,6 +129,35 @@ public class ModSounds {
      */
     public static ResourceKey<JukeboxSong> registerJukeboxSong(String name) {
         return ResourceKey.create(Registries.JUKEBOX_SONG, Identifier.fromNamespaceAndPath("contentified", name));
+    }
+
+    /**
+     * The song entries behind the keys above, seeded by ContentifiedDataGenerator.buildRegistry.
+     * Lengths are in seconds. The tracks are not in the repository, so every song takes 180 until
+     * its real length is filled in. Each comparator output is the signal a jukebox gives while
+     * playing that song.
+     */
+    public static void bootstrapJukeboxSongs(BootstrapContext<JukeboxSong> context) {
+        registerSong(context, VAMPIRE_SPEECH_KEY, "vampire_speech", 180, 1);
+        registerSong(context, MUSIC_DISC_CERTITUDES_KEY, "music_disc_certitudes", 180, 2);
+        registerSong(context, MUSIC_DISC_DOG_KEY, "music_disc_dog", 180, 3);
+        registerSong(context, MUSIC_DISC_HAUNTED_KEY, "music_disc_haunted", 180, 4);
+        registerSong(context, FROZEN_MUSIC_DISC_BLACKOUT_KEY, "frozen_music_disc_blackout", 180, 5);
+        registerSong(context, MUSIC_DISC_BLACKOUT_KEY, "music_disc_blackout", 180, 6);
+        registerSong(context, MUSIC_DISC_481772_KEY, "music_disc_481772", 180, 7);
+        registerSong(context, MUSIC_DISC_HARVEST_KEY, "music_disc_harvest", 180, 8);
+        registerSong(context, MUSIC_DISC_TRADE_KEY, "music_disc_trade", 180, 9);
+        registerSong(context, MUSIC_DISC_TRAVEL_KEY, "music_disc_travel", 180, 10);
+    }
+
+    /**
+     * The sound id equals the song key, so sounds.json names each track by the key's path. The
+     * description is the disc item's ".desc" lang key, the only track name the lang file holds.
+     */
+    private static void registerSong(BootstrapContext<JukeboxSong> context, ResourceKey<JukeboxSong> key, String itemName, int lengthInSeconds, int comparatorOutput) {
+        Holder<SoundEvent> sound = Holder.direct(SoundEvent.createVariableRangeEvent(key.identifier()));
+        Component description = Component.translatable("item.contentified." + itemName + ".desc");
+        context.register(key, new JukeboxSong(sound, description, (float) lengthInSeconds, comparatorOutput));
     }
 
     /**

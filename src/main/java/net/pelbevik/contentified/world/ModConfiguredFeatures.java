@@ -24,7 +24,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.BlockPileFeature;
 import net.minecraft.world.level.levelgen.feature.BlockReplacement;
-import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.OreFeature;
 import net.minecraft.world.level.levelgen.feature.SimpleBlockFeature;
 import net.minecraft.world.level.levelgen.feature.SpeleothemClusterFeature;
@@ -51,34 +51,34 @@ import net.pelbevik.contentified.world.decorator.RandomLogReplacementTreeDecorat
 import net.pelbevik.contentified.world.decorator.UnderneathVineTreeDecorator;
 
 public class ModConfiguredFeatures {
-    public static final ResourceKey<Feature> ROCK_CLUSTER_KEY = registerKey("rock_cluster");
-    public static final ResourceKey<Feature> BEACHGRASS_KEY = registerKey("beachgrass");
-    public static final ResourceKey<Feature> SPROUTING_BEACHGRASS_KEY = registerKey("sprouting_beachgrass");
-    public static final ResourceKey<Feature> BLUEBERRY_BUSH_KEY = registerKey("blueberry_bush");
-    public static final ResourceKey<Feature> CLOVERS_KEY = registerKey("clovers");
-    public static final ResourceKey<Feature> EYEVERS_KEY = registerKey("eyevers");
-    public static final ResourceKey<Feature> BUTTERFLY_BUSH_KEY = registerKey("butterfly_bush");
-    public static final ResourceKey<Feature> RED_STARSHARD_KEY = registerKey("red_starshard");
-    public static final ResourceKey<Feature> GREEN_STARSHARD_KEY = registerKey("green_starshard");
-    public static final ResourceKey<Feature> BLUE_STARSHARD_KEY = registerKey("blue_starshard");
-    public static final ResourceKey<Feature> CINDERMAW_KEY = registerKey("cindermaw");
-    public static final ResourceKey<Feature> EXPERIENCE_ORE_KEY = registerKey("experience_ore");
-    public static final ResourceKey<Feature> WILLOW_TREE_KEY = registerKey("willow_tree");
-    public static final ResourceKey<Feature> DAFFODIL_KEY = registerKey("daffodil");
-    public static final ResourceKey<Feature> QUARTZ_ORE_KEY = registerKey("quartz_ore");
-    public static final ResourceKey<Feature> DECOMPOSING_VEGETATION_KEY = registerKey("decomposing_vegetation");
-    public static final ResourceKey<Feature> ENDORIUM_ORE_KEY = registerKey("endorium_ore");
-    public static final ResourceKey<Feature> DULLSTONE_KEY = registerKey("dullstone");
-    public static final ResourceKey<Feature> RED_MAPLE_TREE_KEY = registerKey("red_maple_tree");
-    public static final ResourceKey<Feature> ORANGE_MAPLE_TREE_KEY = registerKey("orange_maple_tree");
-    public static final ResourceKey<Feature> YELLOW_MAPLE_TREE_KEY = registerKey("yellow_maple_tree");
-    public static final ResourceKey<Feature> ICICLES_KEY = registerKey("icicles");
-    public static final ResourceKey<Feature> NETHERRACK_SPIRE_KEY = registerKey("netherrack_spire");
-    public static final ResourceKey<Feature> ORANGE_SHRUB_KEY = registerKey("orange_shrub");
-    public static final ResourceKey<Feature> YELLOW_SHRUB_KEY = registerKey("yellow_shrub");
-    public static final ResourceKey<Feature> DYING_OAK_TREE_KEY = registerKey("dying_oak_tree");
-    public static final ResourceKey<Feature> DYING_SPRUCE_TREE_KEY = registerKey("dying_spruce_tree");
-    public static final ResourceKey<Feature> DYING_BIRCH_TREE_KEY = registerKey("dying_birch_tree");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> ROCK_CLUSTER_KEY = registerKey("rock_cluster");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> BEACHGRASS_KEY = registerKey("beachgrass");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> SPROUTING_BEACHGRASS_KEY = registerKey("sprouting_beachgrass");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> BLUEBERRY_BUSH_KEY = registerKey("blueberry_bush");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> CLOVERS_KEY = registerKey("clovers");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> EYEVERS_KEY = registerKey("eyevers");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> BUTTERFLY_BUSH_KEY = registerKey("butterfly_bush");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> RED_STARSHARD_KEY = registerKey("red_starshard");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> GREEN_STARSHARD_KEY = registerKey("green_starshard");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> BLUE_STARSHARD_KEY = registerKey("blue_starshard");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> CINDERMAW_KEY = registerKey("cindermaw");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> EXPERIENCE_ORE_KEY = registerKey("experience_ore");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> WILLOW_TREE_KEY = registerKey("willow_tree");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> DAFFODIL_KEY = registerKey("daffodil");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> QUARTZ_ORE_KEY = registerKey("quartz_ore");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> DECOMPOSING_VEGETATION_KEY = registerKey("decomposing_vegetation");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> ENDORIUM_ORE_KEY = registerKey("endorium_ore");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> DULLSTONE_KEY = registerKey("dullstone");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> RED_MAPLE_TREE_KEY = registerKey("red_maple_tree");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> ORANGE_MAPLE_TREE_KEY = registerKey("orange_maple_tree");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> YELLOW_MAPLE_TREE_KEY = registerKey("yellow_maple_tree");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> ICICLES_KEY = registerKey("icicles");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> NETHERRACK_SPIRE_KEY = registerKey("netherrack_spire");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> ORANGE_SHRUB_KEY = registerKey("orange_shrub");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> YELLOW_SHRUB_KEY = registerKey("yellow_shrub");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> DYING_OAK_TREE_KEY = registerKey("dying_oak_tree");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> DYING_SPRUCE_TREE_KEY = registerKey("dying_spruce_tree");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> DYING_BIRCH_TREE_KEY = registerKey("dying_birch_tree");
 
 
     /**
@@ -86,7 +86,7 @@ public class ModConfiguredFeatures {
      * call here. The stone, deepslate and end rule tests are built once and shared by all the ore
      * features.
      */
-    public static void bootstrap(BootstrapContext<Feature> context) {
+    public static void bootstrap(BootstrapContext<ConfiguredFeature<?, ?>> context) {
         RuleTest stoneReplaceables = new TagMatchTest(BlockTags.STONE_ORE_REPLACEABLES);
         RuleTest deepslateReplaceables = new TagMatchTest(BlockTags.DEEPSLATE_ORE_REPLACEABLES);
         // End ores match only the single end stone block, not a tag, so they never replace any
@@ -294,11 +294,11 @@ public class ModConfiguredFeatures {
     }
 
     /**
-     * Every key lives under the "contentified" namespace in the feature registry. The name must be
+     * Every key lives under the "contentified" namespace in the configured feature registry. The name must be
      * a valid identifier path (lowercase letters, digits, and _ - . /), otherwise creating the
      * identifier throws while the class initializes.
      */
-    public static ResourceKey<Feature> registerKey(String name) {
-        return ResourceKey.create(Registries.FEATURE, Identifier.fromNamespaceAndPath("contentified", name));
+    public static ResourceKey<ConfiguredFeature<?, ?>> registerKey(String name) {
+        return ResourceKey.create(Registries.CONFIGURED_FEATURE, Identifier.fromNamespaceAndPath("contentified", name));
     }
 }

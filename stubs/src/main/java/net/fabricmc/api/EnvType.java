@@ -1,5 +1,7 @@
 // Stand-in for Fabric Loader's net.fabricmc.api.EnvType.
 package net.fabricmc.api;
 
-public class EnvType {
+public enum EnvType {
+    CLIENT,
+    SERVER
 }

@@ -1,5 +1,18 @@
 // Stand-in for Minecraft's net.minecraft.advancements.AdvancementType.
 package net.minecraft.advancements;
 
-public class AdvancementType {
+public enum AdvancementType {
+    TASK("task"),
+    CHALLENGE("challenge"),
+    GOAL("goal");
+
+    private final String name;
+
+    AdvancementType(String name) {
+        this.name = name;
+    }
+
+    public String getSerializedName() {
+        return name;
+    }
 }

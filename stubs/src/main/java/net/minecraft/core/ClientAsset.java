@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.core.ClientAsset.
 package net.minecraft.core;
 
-public class ClientAsset {
-    public static class ResourceTexture {
+import net.minecraft.resources.Identifier;
+
+public interface ClientAsset {
+    Identifier id();
+
+    record ResourceTexture(Identifier id) implements ClientAsset {
     }
 }

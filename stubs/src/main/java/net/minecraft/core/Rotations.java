@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.core.Rotations.
 package net.minecraft.core;
 
-public class Rotations {
+public record Rotations(float x, float y, float z) {
 }

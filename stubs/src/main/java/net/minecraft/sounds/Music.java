@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.sounds.Music.
 package net.minecraft.sounds;
 
-public class Music {
+import net.minecraft.core.Holder;
+
+public record Music(Holder<SoundEvent> event, int minDelay, int maxDelay, boolean replaceCurrentMusic) {
 }

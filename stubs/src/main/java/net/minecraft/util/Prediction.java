@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.util.Prediction.
 package net.minecraft.util;
 
-public class Prediction {
+public enum Prediction {
+    SERVER_ONLY
 }

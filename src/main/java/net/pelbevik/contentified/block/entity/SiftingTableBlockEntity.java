@@ -129,6 +129,14 @@ public class SiftingTableBlockEntity extends BlockEntity implements ImplementedI
         output.putInt("Progress", progress);
     }
 
+    @Override
+    public void preRemoveSideEffects(BlockPos pos, BlockState state) {
+        // The input and the sand drop when the table goes.
+        if (level != null) {
+            net.minecraft.world.Containers.dropContents(level, pos, inventory);
+        }
+    }
+
     /**
      * Runs on the server only; one input item is consumed after maxProgress ticks, which is 100 at
      * the default.

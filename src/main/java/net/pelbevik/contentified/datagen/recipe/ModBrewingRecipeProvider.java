@@ -15,16 +15,16 @@ public class ModBrewingRecipeProvider {
      * resulting potion.
      */
     public static void generateBrewingRecipes(RecipeProvider pvd){
-        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModBlocks.CLOVERS.asItem(), Potions.LUCK);
-        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModBlocks.EYEVERS.asItem(), ModPotions.BAD_LUCK_POTION);
-        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, Items.ROTTEN_FLESH, ModPotions.HUNGER_POTION);
-        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModItems.WITHER_ESSENCE, ModPotions.WITHER_POTION);
-        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModItems.BAT_WING, ModPotions.BLINDNESS_POTION);
-        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModItems.OOZE, ModPotions.STICKINESS_POTION);
-        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, Blocks.POTENT_SULFUR.asItem(), ModPotions.NAUSEA_POTION);
-        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModItems.SULFUR_GOO, ModPotions.BOUNCINESS_POTION);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModBlocks.CLOVERS.asItem(), Potions.LUCK).save(pvd.output);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModBlocks.EYEVERS.asItem(), ModPotions.BAD_LUCK_POTION).save(pvd.output);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, Items.ROTTEN_FLESH, ModPotions.HUNGER_POTION).save(pvd.output);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModItems.WITHER_ESSENCE, ModPotions.WITHER_POTION).save(pvd.output);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModItems.BAT_WING, ModPotions.BLINDNESS_POTION).save(pvd.output);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModItems.OOZE, ModPotions.STICKINESS_POTION).save(pvd.output);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, Blocks.POTENT_SULFUR.asItem(), ModPotions.NAUSEA_POTION).save(pvd.output);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, Potions.AWKWARD, ModItems.SULFUR_GOO, ModPotions.BOUNCINESS_POTION).save(pvd.output);
         // This upgrade starts from the bouncy potion, so it is reachable only through the sulfur
         // goo mix above; glowstone is a second brewing step on top of it.
-        BrewingRecipeBuilder.brewingMix(Items.POTION, ModPotions.BOUNCINESS_POTION, Items.GLOWSTONE_DUST, ModPotions.STRONG_BOUNCINESS_POTION);
+        BrewingRecipeBuilder.brewingMix(Items.POTION, ModPotions.BOUNCINESS_POTION, Items.GLOWSTONE_DUST, ModPotions.STRONG_BOUNCINESS_POTION).save(pvd.output);
     }
 }

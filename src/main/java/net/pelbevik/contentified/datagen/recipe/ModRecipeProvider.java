@@ -1015,7 +1015,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 buttonBuilder(ModBlocks.WILLOW_BUTTON, Ingredient.of(ModBlocks.WILLOW_PLANKS)).unlockedBy(getHasName(ModBlocks.WILLOW_PLANKS), has(ModBlocks.WILLOW_PLANKS)).save(this.output);
                 // signBuilder makes 3 signs from 6 planks and a stick.
                 signBuilder(ModItems.WILLOW_SIGN, Ingredient.of(ModBlocks.WILLOW_PLANKS)).unlockedBy(getHasName(ModBlocks.WILLOW_PLANKS), has(ModBlocks.WILLOW_PLANKS)).save(this.output);
-                hangingSignBuilder(ModItems.WILLOW_HANGING_SIGN, Ingredient.of(ModBlocks.STRIPPED_WILLOW_LOG));
+                hangingSignBuilder(ModItems.WILLOW_HANGING_SIGN, Ingredient.of(ModBlocks.STRIPPED_WILLOW_LOG)).unlockedBy(getHasName(ModBlocks.STRIPPED_WILLOW_LOG), has(ModBlocks.STRIPPED_WILLOW_LOG)).save(this.output);
                 // woodenBoat and chestBoat save their own recipes, so they take no save call. The
                 // chest boat recipe takes the willow boat made here plus a chest.
                 woodenBoat(ModItems.WILLOW_BOAT, ModBlocks.WILLOW_PLANKS);
@@ -1386,7 +1386,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 pressurePlateBuilder(RecipeCategory.BUILDING_BLOCKS, ModBlocks.MAPLE_PRESSURE_PLATE, Ingredient.of(ModBlocks.MAPLE_PLANKS)).unlockedBy(getHasName(ModBlocks.MAPLE_PLANKS), has(ModBlocks.MAPLE_PLANKS)).save(this.output);
                 buttonBuilder(ModBlocks.MAPLE_BUTTON, Ingredient.of(ModBlocks.MAPLE_PLANKS)).unlockedBy(getHasName(ModBlocks.MAPLE_PLANKS), has(ModBlocks.MAPLE_PLANKS)).save(this.output);
                 signBuilder(ModItems.MAPLE_SIGN, Ingredient.of(ModBlocks.MAPLE_PLANKS)).unlockedBy(getHasName(ModBlocks.MAPLE_PLANKS), has(ModBlocks.MAPLE_PLANKS)).save(this.output);
-                hangingSignBuilder(ModItems.MAPLE_HANGING_SIGN, Ingredient.of(ModBlocks.STRIPPED_MAPLE_LOG));
+                hangingSignBuilder(ModItems.MAPLE_HANGING_SIGN, Ingredient.of(ModBlocks.STRIPPED_MAPLE_LOG)).unlockedBy(getHasName(ModBlocks.STRIPPED_MAPLE_LOG), has(ModBlocks.STRIPPED_MAPLE_LOG)).save(this.output);
 
                 // Boats
                 woodenBoat(ModItems.MAPLE_BOAT, ModBlocks.MAPLE_PLANKS);

@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.Mth;
 import net.pelbevik.contentified.ContentifiedClient;
+import net.pelbevik.contentified.entity.client.feature.OozeCubeOverlayFeatureRenderer;
 import net.pelbevik.contentified.entity.client.state.OozeCubeEntityRenderState;
 import net.pelbevik.contentified.entity.custom.OozeCubeEntity;
 
@@ -22,6 +23,7 @@ public class OozeCubeEntityRenderer extends MobRenderer<OozeCubeEntity, OozeCube
 
     public OozeCubeEntityRenderer(EntityRendererProvider.Context context) {
         super(context, new OozeCubeEntityModel(context.bakeLayer(ContentifiedClient.MODEL_OOZE_CUBE_LAYER)), 0.5f);
+        this.addLayer(new OozeCubeOverlayFeatureRenderer(this, context.getModelSet()));
     }
 
     @Override

@@ -43,11 +43,11 @@ public class PineconeEntity extends ThrowableItemProjectile {
     }
 
     public PineconeEntity(Level world, LivingEntity owner, ItemStack stack) {
-        super(ModEntityTypes.ROCK, owner, world, stack);
+        super(ModEntityTypes.PINECONE, owner, world, stack);
     }
 
     public PineconeEntity(Level world, double x, double y, double z, ItemStack stack) {
-        super(ModEntityTypes.ROCK, x, y, z, world, stack);
+        super(ModEntityTypes.PINECONE, x, y, z, world, stack);
     }
 
     // parameters

@@ -49,7 +49,7 @@ public class ScorchingBlockConversion extends Block {
      */
     @Override
     protected void randomTick(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
-        if (world instanceof ServerLevel serverWorld) {
+        if ((Object) world instanceof ServerLevel serverWorld) {
             if (serverWorld.getBlockState(pos.below()).is(Blocks.SOUL_SAND)) {
                 serverWorld.setBlockAndUpdate(pos.below(), ModBlocks.SCORCHING_SOUL_SAND.defaultBlockState());
             } else if (serverWorld.getBlockState(pos.below()).is(Blocks.SOUL_SOIL)) {

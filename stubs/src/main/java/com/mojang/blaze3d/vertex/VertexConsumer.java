@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's com.mojang.blaze3d.vertex.VertexConsumer.
 package com.mojang.blaze3d.vertex;
 
-public class VertexConsumer {
+public interface VertexConsumer {
 }

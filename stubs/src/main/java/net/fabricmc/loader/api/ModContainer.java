@@ -1,5 +1,5 @@
 // Stand-in for Fabric Loader's net.fabricmc.loader.api.ModContainer.
 package net.fabricmc.loader.api;
 
-public class ModContainer {
+public interface ModContainer {
 }

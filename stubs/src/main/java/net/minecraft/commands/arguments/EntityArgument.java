@@ -1,5 +1,82 @@
 // Stand-in for Minecraft's net.minecraft.commands.arguments.EntityArgument.
 package net.minecraft.commands.arguments;
 
-public class EntityArgument {
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.SharedSuggestionProvider;
+import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.commands.arguments.selector.EntitySelectorParser;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class EntityArgument implements ArgumentType<EntitySelector> {
+    private final boolean single;
+    private final boolean playersOnly;
+
+    private EntityArgument(boolean single, boolean playersOnly) {
+        this.single = single;
+        this.playersOnly = playersOnly;
+    }
+
+    public static EntityArgument entity() {
+        return new EntityArgument(true, false);
+    }
+
+    public static EntityArgument entities() {
+        return new EntityArgument(false, false);
+    }
+
+    public static EntityArgument players() {
+        return new EntityArgument(false, true);
+    }
+
+    public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+        return context.getArgument(name, EntitySelector.class).findSingleEntity(context.getSource());
+    }
+
+    public static Collection<? extends Entity> getEntities(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+        Collection<? extends Entity> entities = context.getArgument(name, EntitySelector.class).findEntities(context.getSource());
+        if (entities.isEmpty()) throw new CommandSyntaxException("No entity was found");
+        return entities;
+    }
+
+    public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+        List<ServerPlayer> players = context.getArgument(name, EntitySelector.class).findPlayers(context.getSource());
+        if (players.isEmpty()) throw new CommandSyntaxException("No player was found");
+        return players;
+    }
+
+    @Override
+    public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
+        int start = reader.getCursor();
+        EntitySelector selector = new EntitySelectorParser(reader).parse();
+        if (selector.getMaxResults() > 1 && single) {
+            reader.setCursor(start);
+            throw reader.error(playersOnly ? "Only one player is allowed, but the provided selector allows more than one"
+                    : "Only one entity is allowed, but the provided selector allows more than one");
+        }
+        if (selector.includesEntities() && playersOnly && !selector.isSelfSelector()) {
+            reader.setCursor(start);
+            throw reader.error("Only players may be affected by this command, but the provided selector includes entities");
+        }
+        return selector;
+    }
+
+    @Override
+    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
+        List<String> options = new ArrayList<>(List.of("@a", "@p", "@r", "@s"));
+        if (!playersOnly) options.add("@e");
+        if (context.getSource() instanceof SharedSuggestionProvider provider) options.addAll(provider.getOnlinePlayerNames());
+        return SharedSuggestionProvider.suggest(options, builder);
+    }
 }

@@ -1,5 +1,42 @@
 // Stand-in for Minecraft's net.minecraft.commands.arguments.IdentifierArgument.
 package net.minecraft.commands.arguments;
 
-public class IdentifierArgument {
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.Identifier;
+
+public class IdentifierArgument implements ArgumentType<Identifier> {
+    private IdentifierArgument() {
+    }
+
+    public static IdentifierArgument id() {
+        return new IdentifierArgument();
+    }
+
+    public static Identifier getId(CommandContext<CommandSourceStack> context, String name) {
+        return context.getArgument(name, Identifier.class);
+    }
+
+    public static Identifier read(StringReader reader) throws CommandSyntaxException {
+        int start = reader.getCursor();
+        while (reader.canRead() && isAllowed(reader.peek())) reader.skip();
+        Identifier id = Identifier.tryParse(reader.getString().substring(start, reader.getCursor()));
+        if (id == null || reader.getCursor() == start) {
+            reader.setCursor(start);
+            throw reader.error("Invalid ID");
+        }
+        return id;
+    }
+
+    private static boolean isAllowed(char c) {
+        return c >= '0' && c <= '9' || c >= 'a' && c <= 'z' || c == '_' || c == ':' || c == '/' || c == '.' || c == '-';
+    }
+
+    @Override
+    public Identifier parse(StringReader reader) throws CommandSyntaxException {
+        return read(reader);
+    }
 }

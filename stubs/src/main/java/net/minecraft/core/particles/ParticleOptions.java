@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.core.particles.ParticleOptions.
 package net.minecraft.core.particles;
 
-public class ParticleOptions {
+public interface ParticleOptions {
+    ParticleType<?> getType();
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.network.chat.ComponentContents.
 package net.minecraft.network.chat;
 
-public class ComponentContents {
+public interface ComponentContents {
+    String text();
 }

@@ -1,9 +1,103 @@
-// Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer.
+// Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer (keeps the messages sent to it).
 package net.minecraft.server.level;
 
-public class ServerPlayer {
-    public static class RespawnConfig {
+import java.util.Optional;
+import java.util.Set;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.permissions.LevelBasedPermissionSet;
+import net.minecraft.world.entity.Relative;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.Vec3;
+import org.jetbrains.annotations.Nullable;
+
+public class ServerPlayer extends Player implements CommandSource {
+    public final MinecraftServer server;
+    public final ServerPlayerGameMode gameMode;
+    private final PlayerAdvancements advancements = new PlayerAdvancements();
+    @Nullable
+    private RespawnConfig respawnConfig;
+
+    public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+        super(level, name);
+        this.server = server;
+        this.gameMode = new ServerPlayerGameMode(this);
     }
-    public static class RespawnPosAngle {
+
+    @Override
+    public ServerLevel level() {
+        return (ServerLevel) super.level();
+    }
+
+    public MinecraftServer getServer() {
+        return server;
+    }
+
+    public PlayerAdvancements getAdvancements() {
+        return advancements;
+    }
+
+    @Override
+    public void sendSystemMessage(Component message) {
+        sendSystemMessage(message, false);
+    }
+
+    public void sendSystemMessage(Component message, boolean overlay) {
+        getReceivedMessages().add(message);
+    }
+
+    public void sendOverlayMessage(Component message) {
+        sendSystemMessage(message, true);
+    }
+
+    public CommandSourceStack createCommandSourceStack() {
+        return new CommandSourceStack(this, position(), level(), LevelBasedPermissionSet.ALL, getName().getString(), server, this);
+    }
+
+    public boolean setGameMode(GameType gameMode) {
+        return this.gameMode.changeGameModeForPlayer(gameMode);
+    }
+
+    @Override
+    public boolean isSpectator() {
+        return gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
+    }
+
+    @Nullable
+    public RespawnConfig getRespawnConfig() {
+        return respawnConfig;
+    }
+
+    public void setRespawnConfig(@Nullable RespawnConfig respawnConfig) {
+        this.respawnConfig = respawnConfig;
+    }
+
+    public static Optional<RespawnPosAngle> findRespawnAndUseSpawnBlock(@Nullable ServerLevel level, RespawnConfig config, boolean consumeSpawnBlock) {
+        if (level == null) return Optional.empty();
+        BlockPos pos = config.respawnData().pos();
+        return Optional.of(new RespawnPosAngle(new Vec3(pos.getX(), pos.getY(), pos.getZ()), config.respawnData().yaw()));
+    }
+
+    public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean resetCamera) {
+        if (level != level()) {
+            level().getAllEntities().remove(this);
+            setLevel(level);
+            level.addNewPlayer(this);
+        }
+        snapTo(x, y, z, yRot, xRot);
+        return true;
+    }
+
+    public record RespawnConfig(LevelData.RespawnData respawnData, boolean forced) {
+    }
+
+    public record RespawnPosAngle(Vec3 position, float yaw) {
     }
 }

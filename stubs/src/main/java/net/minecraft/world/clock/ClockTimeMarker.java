@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.clock.ClockTimeMarker.
 package net.minecraft.world.clock;
 
-public class ClockTimeMarker {
+public record ClockTimeMarker(long ticks) {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.EntityDimensions.
 package net.minecraft.world.entity;
 
-public class EntityDimensions {
+public record EntityDimensions(float width, float height, float eyeHeight) {
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.HumanoidArm.
 package net.minecraft.world.entity;
 
-public class HumanoidArm {
+public enum HumanoidArm {
+    LEFT, RIGHT;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.InsideBlockEffectApplier.
 package net.minecraft.world.entity;
 
-public class InsideBlockEffectApplier {
+public interface InsideBlockEffectApplier {
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.SpawnPlacementTypes.
 package net.minecraft.world.entity;
 
-public class SpawnPlacementTypes {
+public enum SpawnPlacementTypes {
+    ON_GROUND, IN_WATER;
 }

@@ -2,4 +2,5 @@
 package net.minecraft.world.entity;
 
 public interface TraceableEntity {
+    Entity getOwner();
 }

@@ -2,4 +2,5 @@
 package net.minecraft.world.flag;
 
 public class FeatureFlags {
+    public static final FeatureFlag MINECART_IMPROVEMENTS = new FeatureFlag("minecart_improvements");
 }

@@ -1,5 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.world.item.HangingSignItem.
 package net.minecraft.world.item;
 
-public class HangingSignItem {
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Block;
+
+public class HangingSignItem extends StandingAndWallBlockItem {
+    public HangingSignItem(Block block, Block wallBlock, Item.Properties properties) {
+        super(block, wallBlock, Direction.UP, properties);
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ItemDisplayContext.
 package net.minecraft.world.item;
 
-public class ItemDisplayContext {
+public enum ItemDisplayContext {
+    NONE,
+    FIXED
 }

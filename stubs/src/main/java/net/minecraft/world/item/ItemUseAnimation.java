@@ -1,5 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ItemUseAnimation.
 package net.minecraft.world.item;
 
-public class ItemUseAnimation {
+public enum ItemUseAnimation {
+    NONE,
+    EAT,
+    DRINK,
+    BLOCK,
+    BRUSH,
+    SPYGLASS
 }

@@ -1,5 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.world.item.MinecartItem.
 package net.minecraft.world.item;
 
-public class MinecartItem {
+import net.minecraft.world.entity.EntityType;
+
+public class MinecartItem extends Item {
+    private final EntityType<?> type;
+
+    public MinecartItem(EntityType<?> type, Item.Properties properties) {
+        super(properties);
+        this.type = type;
+    }
 }

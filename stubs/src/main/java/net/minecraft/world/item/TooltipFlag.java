@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.item.TooltipFlag.
 package net.minecraft.world.item;
 
-public class TooltipFlag {
+public interface TooltipFlag {
+    TooltipFlag NORMAL = () -> false;
+
+    boolean isAdvanced();
 }

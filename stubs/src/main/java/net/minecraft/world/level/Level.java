@@ -1,7 +1,473 @@
 // Stand-in for Minecraft's net.minecraft.world.level.Level.
 package net.minecraft.world.level;
 
-public class Level {
-    public static class ExplosionInteraction {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.UUID;
+import java.util.function.Predicate;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.util.random.WeightedList;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeAccess;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+// A level keeps its blocks (air where nothing was set), block entities, entities, time and random.
+// Sounds, particles and events are accepted and dropped; physics and lighting are not rebuilt.
+public class Level implements LevelAccessor {
+    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
+    public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_nether"));
+    public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_end"));
+    public static final int MIN_Y = -64;
+
+    public final boolean isClientSide;
+    public final RandomSource random = RandomSource.create();
+    private final ResourceKey<Level> dimension;
+    private final RegistryAccess registryAccess;
+    private DamageSources damageSources;
+    private Holder<Biome> biome;
+    private final Map<Long, BlockState> blocks = new HashMap<>();
+    private final Map<Long, BlockEntity> blockEntities = new HashMap<>();
+    private final List<Entity> entities = new ArrayList<>();
+    private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    protected long gameTime;
+    protected long dayTime;
+
+    public record ScheduledTick(BlockPos pos, Block block, long dueTime) {
+    }
+
+    public Level() {
+        this(OVERWORLD, false, RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY));
+    }
+
+    public Level(ResourceKey<Level> dimension, boolean isClientSide, RegistryAccess registryAccess) {
+        this.dimension = dimension;
+        this.isClientSide = isClientSide;
+        this.registryAccess = registryAccess;
+    }
+
+    private static long key(BlockPos pos) {
+        return ((long) pos.getX() & 0x3FFFFFFL) << 38 | ((long) pos.getZ() & 0x3FFFFFFL) << 12 | ((long) pos.getY() & 0xFFFL);
+    }
+
+    @Override
+    public boolean isClientSide() {
+        return isClientSide;
+    }
+
+    public ResourceKey<Level> dimension() {
+        return dimension;
+    }
+
+    public int getMinY() {
+        return MIN_Y;
+    }
+
+    public RegistryAccess registryAccess() {
+        return registryAccess;
+    }
+
+    public DamageSources damageSources() {
+        if (damageSources == null) damageSources = new DamageSources(registryAccess);
+        return damageSources;
+    }
+
+    public MinecraftServer getServer() {
+        return null;
+    }
+
+    public RecipeAccess recipeAccess() {
+        return null;
+    }
+
+    public Difficulty getDifficulty() {
+        return Difficulty.NORMAL;
+    }
+
+    @Override
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    @Override
+    public long getGameTime() {
+        return gameTime;
+    }
+
+    public long getDayTime() {
+        return dayTime;
+    }
+
+    public boolean isBrightOutside() {
+        return dayTime % 24000L < 12000L;
+    }
+
+    // Blocks
+
+    @Override
+    public BlockState getBlockState(BlockPos pos) {
+        BlockState state = blocks.get(key(pos));
+        return state != null ? state : Blocks.AIR.defaultBlockState();
+    }
+
+    @Override
+    public FluidState getFluidState(BlockPos pos) {
+        return getBlockState(pos).is(Blocks.WATER) ? Fluids.WATER.defaultFluidState() : Fluids.EMPTY.defaultFluidState();
+    }
+
+    @Override
+    public boolean isEmptyBlock(BlockPos pos) {
+        return getBlockState(pos).isAir();
+    }
+
+    @Override
+    public boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> predicate) {
+        return predicate.test(getBlockState(pos));
+    }
+
+    @Override
+    public boolean isLoaded(BlockPos pos) {
+        return true;
+    }
+
+    // Stores the state, keeps the block entity in step with it and tells the new block it was placed.
+    @Override
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        long k = key(pos);
+        BlockState old = getBlockState(pos);
+        if (old == state) return false;
+        if (state.isAir()) blocks.remove(k); else blocks.put(k, state);
+        BlockEntity be = blockEntities.get(k);
+        if (state.getBlock() instanceof EntityBlock entityBlock) {
+            if (be == null || old.getBlock() != state.getBlock()) {
+                if (be != null) {
+                    be.preRemoveSideEffects(pos, old);
+                    be.setRemoved();
+                }
+                BlockEntity created = entityBlock.newBlockEntity(pos, state);
+                if (created != null) {
+                    created.setLevel(this);
+                    blockEntities.put(k, created);
+                } else {
+                    blockEntities.remove(k);
+                }
+            } else {
+                be.setBlockState(state);
+            }
+        } else if (be != null) {
+            be.preRemoveSideEffects(pos, old);
+            be.setRemoved();
+            blockEntities.remove(k);
+        }
+        if (old.getBlock() != state.getBlock()) state.onPlace(this, pos, old, false);
+        return true;
+    }
+
+    // Whether any neighbour gives this position a redstone signal.
+    public boolean hasNeighborSignal(BlockPos pos) {
+        for (Direction direction : Direction.values()) {
+            BlockPos neighbor = pos.relative(direction);
+            if (getBlockState(neighbor).getSignal(this, neighbor, direction) > 0) return true;
+        }
+        return false;
+    }
+
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+        return setBlock(pos, state, Block.UPDATE_ALL);
+    }
+
+    @Override
+    public boolean removeBlock(BlockPos pos, boolean movedByPiston) {
+        return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+    }
+
+    @Override
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+        return destroyBlock(pos, dropBlock, null);
+    }
+
+    // Drops the block's own item when asked; loot tables are not consulted.
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock, Entity breaker) {
+        BlockState state = getBlockState(pos);
+        if (state.isAir()) return false;
+        if (dropBlock && !isClientSide) Block.dropResources(state, this, pos, getBlockEntity(pos), breaker, ItemStack.EMPTY);
+        return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+    }
+
+    @Override
+    public BlockEntity getBlockEntity(BlockPos pos) {
+        return blockEntities.get(key(pos));
+    }
+
+    @Override
+    public <T extends BlockEntity> Optional<T> getBlockEntity(BlockPos pos, BlockEntityType<T> type) {
+        BlockEntity be = getBlockEntity(pos);
+        if (be == null || be.getType() != type) return Optional.empty();
+        @SuppressWarnings("unchecked")
+        T cast = (T) be;
+        return Optional.of(cast);
+    }
+
+    @Override
+    public void scheduleTick(BlockPos pos, Block block, int delay) {
+        scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+    }
+
+    public List<ScheduledTick> getScheduledTicks() {
+        return scheduledTicks;
+    }
+
+    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
+    public void updateNeighborsAt(BlockPos pos, Block block) {
+    }
+
+    public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
+    }
+
+    public boolean isUnobstructed(BlockState state, BlockPos pos, CollisionContext context) {
+        return true;
+    }
+
+    // Walks the segment in small steps and stops in the first block whose shape holds the point.
+    public BlockHitResult clip(ClipContext context) {
+        Vec3 from = context.getFrom(), to = context.getTo();
+        Vec3 delta = to.subtract(from);
+        int steps = Math.max(1, (int) Math.ceil(delta.length() / 0.05));
+        Vec3 previous = from;
+        for (int i = 0; i <= steps; i++) {
+            Vec3 p = from.add(delta.scale((double) i / steps));
+            BlockPos pos = BlockPos.containing(p.x, p.y, p.z);
+            BlockState state = getBlockState(pos);
+            if (!state.isAir()) {
+                VoxelShape shape = context.getBlockShape(state, this, pos);
+                for (AABB box : shape.toAabbs()) {
+                    if (box.move(pos.getX(), pos.getY(), pos.getZ()).contains(p)) {
+                        return new BlockHitResult(p, faceBetween(previous, p, pos), pos, false);
+                    }
+                }
+            }
+            previous = p;
+        }
+        return BlockHitResult.miss(to, Direction.UP, BlockPos.containing(to.x, to.y, to.z));
+    }
+
+    private static Direction faceBetween(Vec3 outside, Vec3 inside, BlockPos pos) {
+        double dx = outside.x - (pos.getX() + 0.5), dy = outside.y - (pos.getY() + 0.5), dz = outside.z - (pos.getZ() + 0.5);
+        double ax = Math.abs(dx), ay = Math.abs(dy), az = Math.abs(dz);
+        if (ay >= ax && ay >= az) return dy > 0 ? Direction.UP : Direction.DOWN;
+        if (ax >= az) return dx > 0 ? Direction.EAST : Direction.WEST;
+        return dz > 0 ? Direction.SOUTH : Direction.NORTH;
+    }
+
+    // Sky and light: a plain world with no light sources and an open sky above the highest block.
+
+    @Override
+    public boolean canSeeSky(BlockPos pos) {
+        return getHeight(Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ()) <= pos.getY();
+    }
+
+    @Override
+    public int getBrightness(LightLayer layer, BlockPos pos) {
+        return layer == LightLayer.SKY && canSeeSky(pos) ? 15 : 0;
+    }
+
+    @Override
+    public int getMaxLocalRawBrightness(BlockPos pos) {
+        return getBrightness(LightLayer.SKY, pos);
+    }
+
+    @Override
+    public int getHeight(Heightmap.Types type, int x, int z) {
+        int top = MIN_Y;
+        for (Map.Entry<Long, BlockState> e : blocks.entrySet()) {
+            long k = e.getKey();
+            int bx = (int) (k >> 38), bz = (int) (k << 26 >> 38), by = (int) (k << 52 >> 52);
+            if (bx == x && bz == z && by + 1 > top) top = by + 1;
+        }
+        return top;
+    }
+
+    public int getHeight(Heightmap.Types type, BlockPos pos) {
+        return getHeight(type, pos.getX(), pos.getZ());
+    }
+
+    @Override
+    public BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) {
+        return new BlockPos(pos.getX(), getHeight(type, pos.getX(), pos.getZ()), pos.getZ());
+    }
+
+    @Override
+    public Holder<Biome> getBiome(BlockPos pos) {
+        if (biome == null) {
+            Holder.Reference<Biome> plains = Holder.Reference.createStandAlone(Biomes.PLAINS);
+            plains.bindValue(new Biome());
+            biome = plains;
+        }
+        return biome;
+    }
+
+    // Entities
+
+    @Override
+    public boolean addFreshEntity(Entity entity) {
+        if (entity == null || entities.contains(entity)) return false;
+        entities.add(entity);
+        return true;
+    }
+
+    public List<Entity> getAllEntities() {
+        entities.removeIf(Entity::isRemoved);
+        return entities;
+    }
+
+    public Entity getEntity(UUID uuid) {
+        for (Entity e : getAllEntities()) {
+            if (e.getUUID().equals(uuid)) return e;
+        }
+        return null;
+    }
+
+    public List<? extends Player> players() {
+        List<Player> players = new ArrayList<>();
+        for (Entity e : getAllEntities()) {
+            if (e instanceof Player p) players.add(p);
+        }
+        return players;
+    }
+
+    public Player getPlayerByUUID(UUID uuid) {
+        return getEntity(uuid) instanceof Player p ? p : null;
+    }
+
+    public Player getNearestPlayer(Entity entity, double distance) {
+        Player best = null;
+        double bestSq = distance < 0 ? Double.MAX_VALUE : distance * distance;
+        for (Player p : players()) {
+            if (p == entity) continue;
+            double d = p.distanceToSqr(entity);
+            if (d < bestSq) {
+                bestSq = d;
+                best = p;
+            }
+        }
+        return best;
+    }
+
+    public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> predicate) {
+        List<Entity> found = new ArrayList<>();
+        for (Entity e : getAllEntities()) {
+            if (e != except && e.getBoundingBox().intersects(box) && predicate.test(e)) found.add(e);
+        }
+        return found;
+    }
+
+    public List<Entity> getEntities(Entity except, AABB box) {
+        return getEntities(except, box, e -> true);
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
+        List<T> found = new ArrayList<>();
+        for (Entity e : getAllEntities()) {
+            if (type.isInstance(e) && e.getBoundingBox().intersects(box)) {
+                T t = type.cast(e);
+                if (predicate.test(t)) found.add(t);
+            }
+        }
+        return found;
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
+        return getEntitiesOfClass(type, box, e -> true);
+    }
+
+    public void broadcastEntityEvent(Entity entity, byte event) {
+    }
+
+    // Sounds, particles, events and explosions: accepted, nothing happens.
+
+    public void playSound(Entity source, BlockPos pos, SoundEvent sound, SoundSource category, float volume, float pitch) {
+    }
+
+    public void playSound(Entity source, Entity at, SoundEvent sound, SoundSource category, float volume, float pitch) {
+    }
+
+    public void playSound(Entity source, BlockPos pos, SoundEvent sound, SoundSource category) {
+    }
+
+    public void playSound(Entity source, BlockPos pos, Holder<SoundEvent> sound, SoundSource category, float volume, float pitch) {
+    }
+
+    public void playSound(Entity source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) {
+    }
+
+    public void playSound(Entity source, double x, double y, double z, Holder<SoundEvent> sound, SoundSource category, float volume, float pitch) {
+    }
+
+    public void playSeededSound(Entity source, double x, double y, double z, Holder<SoundEvent> sound, SoundSource category, float volume, float pitch, long seed) {
+    }
+
+    public void playSeededSound(Entity source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch, long seed) {
+    }
+
+    public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch, boolean distanceDelay) {
+    }
+
+    public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+    }
+
+    public void levelEvent(int type, BlockPos pos, int data) {
+    }
+
+    public void levelEvent(Entity source, int type, BlockPos pos, int data) {
+    }
+
+    public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+    }
+
+    public void explode(Entity source, DamageSource damageSource, ExplosionDamageCalculator calculator, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+    }
+
+    public void explode(Entity source, DamageSource damageSource, ExplosionDamageCalculator calculator, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction,
+                        ParticleOptions smallParticle, ParticleOptions largeParticle, WeightedList<ExplosionParticleInfo> blockParticles, Holder<SoundEvent> sound) {
+    }
+
+    public enum ExplosionInteraction {
+        NONE, BLOCK, MOB, TNT, TRIGGER
     }
 }

@@ -1,5 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.world.level.LevelSimulatedReader.
 package net.minecraft.world.level;
 
-public class LevelSimulatedReader {
+import java.util.function.Predicate;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelSimulatedReader {
+    boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> predicate);
+
+    BlockState getBlockState(BlockPos pos);
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.LightLayer.
 package net.minecraft.world.level;
 
-public class LightLayer {
+public enum LightLayer {
+    SKY, BLOCK
 }

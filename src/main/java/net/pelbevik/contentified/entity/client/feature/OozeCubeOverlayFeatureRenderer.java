@@ -2,15 +2,15 @@ package net.pelbevik.contentified.entity.client.feature;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1058;
-import net.minecraft.class_11659;
-import net.minecraft.class_11683;
-import net.minecraft.class_12249;
-import net.minecraft.class_3883;
-import net.minecraft.class_3887;
-import net.minecraft.class_4587;
-import net.minecraft.class_5599;
-import net.minecraft.class_922;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
+import net.minecraft.client.renderer.rendertype.RenderTypes;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.pelbevik.contentified.ContentifiedClient;
 import net.pelbevik.contentified.entity.client.OozeCubeEntityModel;
 import net.pelbevik.contentified.entity.client.OozeCubeEntityRenderer;
@@ -20,29 +20,29 @@ import net.pelbevik.contentified.entity.client.state.OozeCubeEntityRenderState;
  * Adds a second pass drawn from its own model, on top of the entity's main model.
  */
 @Environment(EnvType.CLIENT)
-public class OozeCubeOverlayFeatureRenderer extends class_3887<OozeCubeEntityRenderState, OozeCubeEntityModel> {
+public class OozeCubeOverlayFeatureRenderer extends RenderLayer<OozeCubeEntityRenderState, OozeCubeEntityModel> {
     private final OozeCubeEntityModel model;
 
-    public OozeCubeOverlayFeatureRenderer(class_3883<OozeCubeEntityRenderState, OozeCubeEntityModel> context, class_5599 loader) {
+    public OozeCubeOverlayFeatureRenderer(RenderLayerParent<OozeCubeEntityRenderState, OozeCubeEntityModel> context, EntityModelSet loader) {
         super(context);
         // Baked from the outer-layer model layer, so it is separate from the context's model.
-        this.model = new OozeCubeEntityModel(loader.method_32072(ContentifiedClient.MODEL_OOZE_CUBE_OUTER_LAYER));
+        this.model = new OozeCubeEntityModel(loader.bakeLayer(ContentifiedClient.MODEL_OOZE_CUBE_OUTER_LAYER));
     }
 
     @Override
-    public void method_4199(class_4587 matrixStack, class_11659 orderedRenderCommandQueue, int light, OozeCubeEntityRenderState slimeEntityRenderState, float tickDelta, float animationProgress) {
-        // Translucent only when both method_72997() and field_53333 hold.
-        boolean translucent = slimeEntityRenderState.method_72997() && slimeEntityRenderState.field_53333;
-        // Draws when field_53333 is false or when translucent holds. If field_53333 is true
-        // without method_72997(), nothing is drawn.
-        if (!slimeEntityRenderState.field_53333 || translucent) {
-            int overlay = class_922.method_23622(slimeEntityRenderState, 0.0F);
+    public void submit(PoseStack matrixStack, SubmitNodeCollector orderedRenderCommandQueue, int light, OozeCubeEntityRenderState slimeEntityRenderState, float tickDelta, float animationProgress) {
+        // Translucent only when both appearsGlowing() and isInvisible hold.
+        boolean translucent = slimeEntityRenderState.appearsGlowing() && slimeEntityRenderState.isInvisible;
+        // Draws when isInvisible is false or when translucent holds. If isInvisible is true
+        // without appearsGlowing(), nothing is drawn.
+        if (!slimeEntityRenderState.isInvisible || translucent) {
+            int overlay = LivingEntityRenderer.getOverlayCoords(slimeEntityRenderState, 0.0F);
             if (translucent) {
                 // Both branches pass the same arguments to queue slot 1. Only the render-layer
                 // factory differs, so change them together.
-                orderedRenderCommandQueue.method_73529(1).method_73490(this.model, slimeEntityRenderState, matrixStack, class_12249.method_76018(OozeCubeEntityRenderer.TEXTURE), light, overlay, -1, (class_1058) null, slimeEntityRenderState.field_61821, (class_11683.class_11792) null);
+                orderedRenderCommandQueue.order(1).submitModel(this.model, slimeEntityRenderState, matrixStack, RenderTypes.outline(OozeCubeEntityRenderer.TEXTURE), light, overlay, -1, (TextureAtlasSprite) null, slimeEntityRenderState.outlineColor, (ModelFeatureRenderer.CrumblingOverlay) null);
             } else {
-                orderedRenderCommandQueue.method_73529(1).method_73490(this.model, slimeEntityRenderState, matrixStack, class_12249.method_76000(OozeCubeEntityRenderer.TEXTURE), light, overlay, -1, (class_1058) null, slimeEntityRenderState.field_61821, (class_11683.class_11792) null);
+                orderedRenderCommandQueue.order(1).submitModel(this.model, slimeEntityRenderState, matrixStack, RenderTypes.entityTranslucent(OozeCubeEntityRenderer.TEXTURE), light, overlay, -1, (TextureAtlasSprite) null, slimeEntityRenderState.outlineColor, (ModelFeatureRenderer.CrumblingOverlay) null);
             }
         }
     }

@@ -1,10 +1,10 @@
 package net.pelbevik.contentified.mixin.bedrock_features.sun_glare;
 
-import net.minecraft.class_12205;
-import net.minecraft.class_12206;
-import net.minecraft.class_3532;
-import net.minecraft.class_638;
-import net.minecraft.class_9848;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.ARGB;
+import net.minecraft.util.Mth;
+import net.minecraft.world.attribute.EnvironmentAttributeSystem;
+import net.minecraft.world.attribute.EnvironmentAttributes;
 import net.pelbevik.contentified.ContentifiedClient;
 import net.pelbevik.contentified.util.bedrock_edition_features.sun_glare.BedrockSunGlareShading;
 
@@ -14,21 +14,21 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin(class_638.class)
+@Mixin(ClientLevel.class)
 public abstract class ClientWorldMixin {
 
 	/**
 	 * Runs at TAIL so the sky color modifier is registered after the builder's own setup. The time
 	 * argument is ignored and only the incoming color is reshaped.
 	 */
-	@Inject(method = "method_76541(Lnet/minecraft/class_12205$class_12314;)Lnet/minecraft/class_12205$class_12314;", at = @At("TAIL"))
+	@Inject(method = "addEnvironmentAttributeLayers(Lnet/minecraft/world/attribute/EnvironmentAttributeSystem$Builder;)Lnet/minecraft/world/attribute/EnvironmentAttributeSystem$Builder;", at = @At("TAIL"))
 	private void contentified$modifySkyAndCloudColors(
-			class_12205.class_12314 builder,
-			CallbackInfoReturnable<class_12205.class_12314> cir
+			EnvironmentAttributeSystem.Builder builder,
+			CallbackInfoReturnable<EnvironmentAttributeSystem.Builder> cir
 	) {
 		// sky color modifier
-		builder.method_76414(
-				class_12206.field_63746,
+		builder.addTimeBasedLayer(
+				EnvironmentAttributes.SKY_COLOR,
 				(originalColor, time) -> modifySkyColor((Integer) originalColor)
 		);
 	}
@@ -42,26 +42,26 @@ public abstract class ClientWorldMixin {
 
 		float delta = shading.getSunBrightnessDelta();
 
-		float skyAtt = class_3532.method_16439(shading.getSunIntensityDelta(), 1.0f, 0.60f);
+		float skyAtt = Mth.lerp(shading.getSunIntensityDelta(), 1.0f, 0.60f);
 
 
 		// Channels are scaled to 0..1 so they can be multiplied by the factors below.
-		float r = class_9848.method_61327(original)/255f;
-		float g = class_9848.method_61329(original)/255f;
-		float b = class_9848.method_61331(original)/255f;
+		float r = ARGB.red(original)/255f;
+		float g = ARGB.green(original)/255f;
+		float b = ARGB.blue(original)/255f;
 
 		// All three channels share the same delta, but red starts 0.16 and green 0.06 below blue's
 		// start, so red is dimmed most and blue least.
-		r *= class_3532.method_16439(delta, skyAtt-0.16f, 1.0f);
-		g *= class_3532.method_16439(delta, skyAtt-0.06f, 1.0f);
-		b *= class_3532.method_16439(delta, skyAtt, 1.0f);
+		r *= Mth.lerp(delta, skyAtt-0.16f, 1.0f);
+		g *= Mth.lerp(delta, skyAtt-0.06f, 1.0f);
+		b *= Mth.lerp(delta, skyAtt, 1.0f);
 
 		// Alpha is forced opaque, and each channel is clamped to 0..255 before packing.
-		return class_9848.method_61324(
+		return ARGB.color(
 				255,
-				class_3532.method_15340((int)(r*255f), 0, 255),
-				class_3532.method_15340((int)(g*255f), 0, 255),
-				class_3532.method_15340((int)(b*255f), 0, 255)
+				Mth.clamp((int)(r*255f), 0, 255),
+				Mth.clamp((int)(g*255f), 0, 255),
+				Mth.clamp((int)(b*255f), 0, 255)
 		);
 	}
 
@@ -69,12 +69,12 @@ public abstract class ClientWorldMixin {
 	private int modifyCloudColor(int original) {
 		BedrockSunGlareShading shading = ContentifiedClient.getInstance().bedrockSunGlareShading;
 
-		float factor = class_3532.method_37166(0.8f, 1.0f, shading.getSunBrightnessDelta());
+		float factor = Mth.clampedLerp(0.8f, 1.0f, shading.getSunBrightnessDelta());
 
-		int r = (int)(class_9848.method_61327(original) * factor);
-		int g = (int)(class_9848.method_61329(original) * factor);
-		int b = (int)(class_9848.method_61331(original) * factor);
+		int r = (int)(ARGB.red(original) * factor);
+		int g = (int)(ARGB.green(original) * factor);
+		int b = (int)(ARGB.blue(original) * factor);
 
-		return class_9848.method_61324(255, r, g, b);
+		return ARGB.color(255, r, g, b);
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Fabric API's net.fabricmc.fabric.api.resource.ResourcePackActivationType.
 package net.fabricmc.fabric.api.resource;
 
-public class ResourcePackActivationType {
+public enum ResourcePackActivationType {
+    NORMAL
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.client.gui.narration.NarratableEntry.
 package net.minecraft.client.gui.narration;
 
-public class NarratableEntry {
+public interface NarratableEntry {
 }

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.client.model.geom.ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
-public class ModelLayerLocation {
+import net.minecraft.resources.Identifier;
+
+public record ModelLayerLocation(Identifier model, String layer) {
 }

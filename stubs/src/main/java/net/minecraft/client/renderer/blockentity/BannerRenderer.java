@@ -1,5 +1,33 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.blockentity.BannerRenderer.
 package net.minecraft.client.renderer.blockentity;
 
-public class BannerRenderer {
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.HashMap;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.object.banner.BannerFlagModel;
+import net.minecraft.client.model.object.banner.BannerModel;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.blockentity.state.BannerRenderState;
+import net.minecraft.client.renderer.state.level.CameraRenderState;
+import net.minecraft.client.resources.model.sprite.SpriteGetter;
+import net.minecraft.world.level.block.entity.BannerBlockEntity;
+
+public class BannerRenderer implements BlockEntityRenderer<BannerBlockEntity, BannerRenderState> {
+    private final SpriteGetter sprites = new SpriteGetter();
+    private final BannerModel standingModel = new BannerModel(new ModelPart(new HashMap<>()));
+    private final BannerModel wallModel = new BannerModel(new ModelPart(new HashMap<>()));
+    private final BannerFlagModel standingFlagModel = new BannerFlagModel(new ModelPart(new HashMap<>()));
+    private final BannerFlagModel wallFlagModel = new BannerFlagModel(new ModelPart(new HashMap<>()));
+
+    public BannerRenderer(BlockEntityRendererProvider.Context context) {
+    }
+
+    @Override
+    public BannerRenderState createRenderState() {
+        return new BannerRenderState();
+    }
+
+    @Override
+    public void submit(BannerRenderState state, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, CameraRenderState cameraRenderState) {
+    }
 }

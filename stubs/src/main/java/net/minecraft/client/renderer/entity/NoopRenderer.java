@@ -1,5 +1,16 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.NoopRenderer.
 package net.minecraft.client.renderer.entity;
 
-public class NoopRenderer {
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+
+public class NoopRenderer<T extends Entity> extends EntityRenderer<T, EntityRenderState> {
+    public NoopRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+
+    @Override
+    public EntityRenderState createRenderState() {
+        return new EntityRenderState();
+    }
 }

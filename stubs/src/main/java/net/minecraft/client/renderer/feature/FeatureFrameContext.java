@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.feature.FeatureFrameContext.
 package net.minecraft.client.renderer.feature;
 
-public class FeatureFrameContext {
+import net.minecraft.client.resources.model.sprite.SpriteGetter;
+
+public record FeatureFrameContext(SpriteGetter atlasManager) {
 }

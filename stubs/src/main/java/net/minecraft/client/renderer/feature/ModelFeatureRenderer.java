@@ -2,4 +2,6 @@
 package net.minecraft.client.renderer.feature;
 
 public class ModelFeatureRenderer {
+    public record CrumblingOverlay(int progress) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.network.protocol.game.ClientGamePacketListener.
 package net.minecraft.network.protocol.game;
 
-public class ClientGamePacketListener {
+public interface ClientGamePacketListener {
 }

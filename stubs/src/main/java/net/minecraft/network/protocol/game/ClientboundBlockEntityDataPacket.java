@@ -1,5 +1,21 @@
 // Stand-in for Minecraft's net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket.
 package net.minecraft.network.protocol.game;
 
-public class ClientboundBlockEntityDataPacket {
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
+    private final BlockEntity blockEntity;
+
+    private ClientboundBlockEntityDataPacket(BlockEntity blockEntity) {
+        this.blockEntity = blockEntity;
+    }
+
+    public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
+        return new ClientboundBlockEntityDataPacket(blockEntity);
+    }
+
+    public BlockEntity getBlockEntity() {
+        return blockEntity;
+    }
 }

@@ -1,5 +1,54 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.monster.Creeper.
 package net.minecraft.world.entity.monster;
 
-public class Creeper {
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Creeper extends Monster {
+    public int explosionRadius = 3;
+    private int maxSwell = 30;
+    private int swell;
+    private int oldSwell;
+    private int swellDir = -1;
+    private boolean powered;
+    private boolean ignited;
+
+    public Creeper(EntityType<? extends Creeper> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    public void tick() {
+        if (isAlive()) {
+            oldSwell = swell;
+            if (isIgnited()) setSwellDir(1);
+            swell = Math.max(0, swell + swellDir);
+            if (swell >= maxSwell) {
+                swell = maxSwell;
+                explodeCreeper();
+            }
+        }
+        super.tick();
+    }
+
+    public int getSwellDir() { return swellDir; }
+    public void setSwellDir(int swellDir) { this.swellDir = swellDir; }
+    public float getSwelling(float partialTick) { return (oldSwell + (swell - oldSwell) * partialTick) / (maxSwell - 2); }
+    public boolean isPowered() { return powered; }
+    public boolean isIgnited() { return ignited; }
+    public void ignite() { this.ignited = true; }
+
+    private void explodeCreeper() {
+        if (level() instanceof ServerLevel serverLevel) {
+            float radius = isPowered() ? 2.0F : 1.0F;
+            dead = true;
+            serverLevel.explode(this, getX(), getY(), getZ(), explosionRadius * radius, false, Level.ExplosionInteraction.MOB);
+            spawnLingeringCloud();
+            triggerOnDeathMobEffects(serverLevel, RemovalReason.KILLED);
+            discard();
+        }
+    }
+
+    public void spawnLingeringCloud() { }
 }

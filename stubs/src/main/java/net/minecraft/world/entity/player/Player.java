@@ -1,5 +1,105 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.player.Player.
 package net.minecraft.world.entity.player;
 
-public class Player {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.OptionalInt;
+
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Prediction;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    private final String name;
+    private final Inventory inventory = new Inventory(this);
+    private final Abilities abilities = new Abilities();
+    private final FoodData foodData = new FoodData();
+    private final ItemCooldowns cooldowns = new ItemCooldowns();
+    private final Map<Identifier, Integer> stats = new HashMap<>();
+    private final List<Component> receivedMessages = new ArrayList<>();
+    private int containerCounter;
+    public final InventoryMenu inventoryMenu;
+    public AbstractContainerMenu containerMenu;
+    public int experienceLevel;
+
+    public Player(Level level, String name) {
+        super(EntityTypes.PLAYER, level);
+        this.name = name;
+        this.inventoryMenu = new InventoryMenu(inventory, !level.isClientSide(), this);
+        this.containerMenu = inventoryMenu;
+    }
+
+    @Override
+    public Component getName() { return Component.literal(name); }
+    public Inventory getInventory() { return inventory; }
+    public Abilities getAbilities() { return abilities; }
+    public FoodData getFoodData() { return foodData; }
+    public ItemCooldowns getCooldowns() { return cooldowns; }
+    public boolean isCreative() { return abilities.instabuild; }
+    public boolean isSecondaryUseActive() { return isShiftKeyDown(); }
+    public boolean canEat(boolean canAlwaysEat) { return canAlwaysEat || foodData.needsFood(); }
+    public boolean isHurt() { return getHealth() > 0.0F && getHealth() < getMaxHealth(); }
+
+    public void awardStat(Identifier stat) { stats.merge(stat, 1, Integer::sum); }
+    public int getStat(Identifier stat) { return stats.getOrDefault(stat, 0); }
+    public void sendOverlayMessage(Component message) { }
+    public void displayClientMessage(Component message, boolean overlay) { receivedMessages.add(message); }
+    public List<Component> getReceivedMessages() { return receivedMessages; }
+
+    public OptionalInt openMenu(MenuProvider provider) {
+        if (provider == null) return OptionalInt.empty();
+        containerCounter = containerCounter % 100 + 1;
+        AbstractContainerMenu menu = provider.createMenu(containerCounter, inventory, this);
+        if (menu == null) return OptionalInt.empty();
+        containerMenu = menu;
+        return OptionalInt.of(containerCounter);
+    }
+
+    public void closeContainer() { containerMenu = inventoryMenu; }
+
+    public ItemEntity drop(ItemStack stack, boolean throwRandomly, Prediction prediction) {
+        if (stack.isEmpty()) return null;
+        ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
+        level().addFreshEntity(item);
+        return item;
+    }
+
+    @Override
+    public ItemStack getItemBySlot(EquipmentSlot slot) {
+        return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot);
+    }
+
+    @Override
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        if (slot == EquipmentSlot.MAINHAND) inventory.getNonEquipmentItems().set(inventory.getSelectedSlot(), stack);
+        else super.setItemSlot(slot, stack);
+    }
+
+    @Override
+    public boolean isInvulnerableTo(ServerLevel level, DamageSource source) {
+        return super.isInvulnerableTo(level, source) || abilities.invulnerable && !source.is(net.minecraft.world.damagesource.DamageTypes.GENERIC_KILL);
+    }
+
+    @Override
+    public void die(DamageSource source) {
+        if (dead) return;
+        dead = true;
+        if (level() instanceof ServerLevel) ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.item.component.CustomData.
 package net.minecraft.world.item.component;
 
-public class CustomData {
+public final class CustomData {
+    public static final CustomData EMPTY = new CustomData();
+
+    private CustomData() {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.item.component.DyedItemColor.
 package net.minecraft.world.item.component;
 
-public class DyedItemColor {
+public record DyedItemColor(int rgb) {
 }

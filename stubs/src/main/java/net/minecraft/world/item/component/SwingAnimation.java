@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.item.component.SwingAnimation.
 package net.minecraft.world.item.component;
 
-public class SwingAnimation {
+public record SwingAnimation(int duration) {
+    public static final SwingAnimation DEFAULT = new SwingAnimation(6);
 }

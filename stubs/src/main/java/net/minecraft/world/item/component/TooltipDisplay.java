@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.item.component.TooltipDisplay.
 package net.minecraft.world.item.component;
 
-public class TooltipDisplay {
+public final class TooltipDisplay {
+    public static final TooltipDisplay DEFAULT = new TooltipDisplay();
+
+    private TooltipDisplay() {
+    }
 }

@@ -2,4 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 public class RecipeBookCategories {
+    public static final RecipeBookCategory CRAFTING_MISC = new RecipeBookCategory();
+    public static final RecipeBookCategory STONECUTTER = new RecipeBookCategory();
 }

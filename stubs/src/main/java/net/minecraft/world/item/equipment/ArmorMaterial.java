@@ -1,5 +1,15 @@
 // Stand-in for Minecraft's net.minecraft.world.item.equipment.ArmorMaterial.
 package net.minecraft.world.item.equipment;
 
-public class ArmorMaterial {
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+
+public record ArmorMaterial(int durability, Map<ArmorType, Integer> defense, int enchantmentValue,
+        Holder<SoundEvent> equipSound, float toughness, float knockbackResistance, TagKey<Item> repairIngredient,
+        ResourceKey<EquipmentAsset> assetId) {
 }

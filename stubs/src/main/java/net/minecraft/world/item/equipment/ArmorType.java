@@ -1,5 +1,20 @@
 // Stand-in for Minecraft's net.minecraft.world.item.equipment.ArmorType.
 package net.minecraft.world.item.equipment;
 
-public class ArmorType {
+public enum ArmorType {
+    HELMET(11),
+    CHESTPLATE(16),
+    LEGGINGS(15),
+    BOOTS(13),
+    BODY(16);
+
+    private final int unitDurability;
+
+    ArmorType(int unitDurability) {
+        this.unitDurability = unitDurability;
+    }
+
+    public int getDurability(int baseDurability) {
+        return unitDurability * baseDurability;
+    }
 }

@@ -2,4 +2,22 @@
 package net.minecraft.world.level.biome;
 
 public class Biome {
+    private final float baseTemperature;
+
+    public Biome() {
+        this(0.8F);
+    }
+
+    public Biome(float baseTemperature) {
+        this.baseTemperature = baseTemperature;
+    }
+
+    public float getBaseTemperature() {
+        return baseTemperature;
+    }
+
+    public enum Precipitation {
+        NONE,
+        RAIN
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.BonemealSource.
 package net.minecraft.world.level.block;
 
-public class BonemealSource {
+// Where the bone meal came from.
+public enum BonemealSource {
+    ITEM, DISPENSER
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.ChainBlock.
 package net.minecraft.world.level.block;
 
-public class ChainBlock {
+public class ChainBlock extends Block {
+
+    public ChainBlock(Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.EndRodBlock.
 package net.minecraft.world.level.block;
 
-public class EndRodBlock {
+public class EndRodBlock extends Block {
+
+    public EndRodBlock(Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.IronBarsBlock.
 package net.minecraft.world.level.block;
 
-public class IronBarsBlock {
+public class IronBarsBlock extends Block {
+
+    public IronBarsBlock(Properties properties) {
+        super(properties);
+    }
 }

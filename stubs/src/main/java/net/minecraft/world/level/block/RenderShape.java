@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.RenderShape.
 package net.minecraft.world.level.block;
 
-public class RenderShape {
+public enum RenderShape {
+    INVISIBLE, MODEL
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.SlabBlock.
 package net.minecraft.world.level.block;
 
-public class SlabBlock {
+public class SlabBlock extends Block {
+
+    public SlabBlock(Properties properties) {
+        super(properties);
+    }
 }

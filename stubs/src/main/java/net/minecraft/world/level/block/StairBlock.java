@@ -1,5 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.StairBlock.
 package net.minecraft.world.level.block;
 
-public class StairBlock {
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    protected final BlockState baseState;
+
+    public StairBlock(BlockState baseState, Properties properties) {
+        super(properties);
+        this.baseState = baseState;
+    }
 }

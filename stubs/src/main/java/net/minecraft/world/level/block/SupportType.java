@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.SupportType.
 package net.minecraft.world.level.block;
 
-public class SupportType {
+public enum SupportType {
+    FULL, CENTER, RIGID
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.TransparentBlock.
 package net.minecraft.world.level.block;
 
-public class TransparentBlock {
+public class TransparentBlock extends Block {
+
+    public TransparentBlock(Properties properties) {
+        super(properties);
+    }
 }

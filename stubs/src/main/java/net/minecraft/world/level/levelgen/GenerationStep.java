@@ -2,6 +2,7 @@
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
-    public static class Decoration {
+    public enum Decoration {
+        UNDERGROUND_ORES, UNDERGROUND_DECORATION, VEGETAL_DECORATION
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public static class Types {
+    public enum Types {
+        WORLD_SURFACE, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
     }
 }

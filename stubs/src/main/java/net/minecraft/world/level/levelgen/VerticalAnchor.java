@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.level.levelgen.VerticalAnchor.
 package net.minecraft.world.level.levelgen;
 
-public class VerticalAnchor {
+public record VerticalAnchor(int y) {
+    public static VerticalAnchor absolute(int y) {
+        return new VerticalAnchor(y);
+    }
 }

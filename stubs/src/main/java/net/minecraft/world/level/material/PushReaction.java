@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.material.PushReaction.
 package net.minecraft.world.level.material;
 
-public class PushReaction {
+public enum PushReaction {
+    PUSH_PULL, POPPED, IMMOVEABLE
 }

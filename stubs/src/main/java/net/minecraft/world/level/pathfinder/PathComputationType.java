@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.pathfinder.PathComputationType.
 package net.minecraft.world.level.pathfinder;
 
-public class PathComputationType {
+public enum PathComputationType {
+    LAND, WATER, AIR
 }

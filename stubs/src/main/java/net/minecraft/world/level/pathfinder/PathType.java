@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.pathfinder.PathType.
 package net.minecraft.world.level.pathfinder;
 
-public class PathType {
+public enum PathType {
+    WALKABLE, WATER, LAVA
 }

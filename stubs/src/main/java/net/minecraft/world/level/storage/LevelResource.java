@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.LevelResource.
 package net.minecraft.world.level.storage;
 
-public class LevelResource {
+public record LevelResource(String id) {
+    public static final LevelResource ROOT = new LevelResource(".");
 }

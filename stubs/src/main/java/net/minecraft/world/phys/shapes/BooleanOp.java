@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.phys.shapes.BooleanOp.
 package net.minecraft.world.phys.shapes;
 
-public class BooleanOp {
+public enum BooleanOp {
+    OR
 }

@@ -1,5 +1,6 @@
 // Stand-in for Fabric API's net.fabricmc.fabric.api.biome.v1.ModificationPhase.
 package net.fabricmc.fabric.api.biome.v1;
 
-public class ModificationPhase {
+public enum ModificationPhase {
+    ADDITIONS
 }

@@ -1,7 +1,16 @@
 // Stand-in for Fabric API's net.fabricmc.fabric.api.event.registry.RegistryIdRemapCallback.
 package net.fabricmc.fabric.api.event.registry;
 
-public class RegistryIdRemapCallback {
-    public static class RemapState<T> {
+import java.util.Map;
+
+import net.minecraft.resources.Identifier;
+
+public interface RegistryIdRemapCallback<T> {
+    void onRemap(RemapState<T> state);
+
+    interface RemapState<T> {
+        Map<Integer, Integer> getRawIdChangeMap();
+
+        Identifier getIdFromOld(int oldRawId);
     }
 }

@@ -2,4 +2,9 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
+    public final float grow;
+
+    public CubeDeformation(float grow) {
+        this.grow = grow;
+    }
 }

@@ -1,5 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.client.model.geom.builders.MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
+import net.minecraft.client.model.geom.PartPose;
+
 public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(CubeListBuilder.create(), PartPose.ZERO);
+
+    public PartDefinition getRoot() {
+        return root;
+    }
 }

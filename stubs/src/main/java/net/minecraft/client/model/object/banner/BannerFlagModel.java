@@ -1,5 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.client.model.object.banner.BannerFlagModel.
 package net.minecraft.client.model.object.banner;
 
-public class BannerFlagModel {
+import net.minecraft.client.model.Model;
+import net.minecraft.client.model.geom.ModelPart;
+
+public class BannerFlagModel extends Model<Float> {
+    public BannerFlagModel(ModelPart root) {
+        super(root);
+    }
 }

@@ -1,5 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.client.model.object.banner.BannerModel.
 package net.minecraft.client.model.object.banner;
 
-public class BannerModel {
+import net.minecraft.client.model.Model;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.util.Unit;
+
+public class BannerModel extends Model<Unit> {
+    public BannerModel(ModelPart root) {
+        super(root);
+    }
 }

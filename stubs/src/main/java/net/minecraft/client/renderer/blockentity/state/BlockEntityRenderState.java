@@ -2,4 +2,5 @@
 package net.minecraft.client.renderer.blockentity.state;
 
 public class BlockEntityRenderState {
+    public int lightCoords;
 }

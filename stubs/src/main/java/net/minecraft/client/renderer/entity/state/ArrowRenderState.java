@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.state.ArrowRenderState.
 package net.minecraft.client.renderer.entity.state;
 
-public class ArrowRenderState {
+public class ArrowRenderState extends EntityRenderState {
 }

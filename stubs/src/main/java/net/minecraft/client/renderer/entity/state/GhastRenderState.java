@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.state.GhastRenderState.
 package net.minecraft.client.renderer.entity.state;
 
-public class GhastRenderState {
+public class GhastRenderState extends LivingEntityRenderState {
 }

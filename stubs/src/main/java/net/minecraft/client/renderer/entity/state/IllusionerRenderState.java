@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.state.IllusionerRenderState.
 package net.minecraft.client.renderer.entity.state;
 
-public class IllusionerRenderState {
+public class IllusionerRenderState extends LivingEntityRenderState {
+    public boolean isAggressive;
+    public boolean isCastingSpell;
 }

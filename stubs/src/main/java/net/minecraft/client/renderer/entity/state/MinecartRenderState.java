@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.state.MinecartRenderState.
 package net.minecraft.client.renderer.entity.state;
 
-public class MinecartRenderState {
+import net.minecraft.client.renderer.block.BlockModelRenderState;
+
+public class MinecartRenderState extends EntityRenderState {
+    public final BlockModelRenderState displayBlockModel = new BlockModelRenderState();
 }

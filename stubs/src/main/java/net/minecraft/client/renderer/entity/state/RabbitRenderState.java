@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.state.RabbitRenderState.
 package net.minecraft.client.renderer.entity.state;
 
-public class RabbitRenderState {
+public class RabbitRenderState extends LivingEntityRenderState {
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.state.SkeletonRenderState.
 package net.minecraft.client.renderer.entity.state;
 
-public class SkeletonRenderState {
+public class SkeletonRenderState extends LivingEntityRenderState {
+    public float swimAmount;
 }

@@ -1,5 +1,41 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.AvoidEntityGoal.
 package net.minecraft.world.entity.ai.goal;
 
-public class AvoidEntityGoal<T> {
+import java.util.EnumSet;
+import java.util.function.Predicate;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
+    protected final PathfinderMob mob;
+    protected final Class<T> avoidClass;
+    protected final float maxDist;
+    protected final double walkSpeedModifier;
+    protected final double sprintSpeedModifier;
+    protected final Predicate<? super LivingEntity> avoidPredicate;
+    protected final Predicate<? super LivingEntity> predicateOnAvoidEntity;
+    protected T toAvoid;
+
+    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier) {
+        this(mob, avoidClass, e -> true, maxDist, walkSpeedModifier, sprintSpeedModifier, e -> true);
+    }
+
+    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier, Predicate<? super LivingEntity> predicateOnAvoidEntity) {
+        this(mob, avoidClass, e -> true, maxDist, walkSpeedModifier, sprintSpeedModifier, predicateOnAvoidEntity);
+    }
+
+    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, Predicate<? super LivingEntity> avoidPredicate, float maxDist, double walkSpeedModifier, double sprintSpeedModifier, Predicate<? super LivingEntity> predicateOnAvoidEntity) {
+        this.mob = mob;
+        this.avoidClass = avoidClass;
+        this.avoidPredicate = avoidPredicate;
+        this.maxDist = maxDist;
+        this.walkSpeedModifier = walkSpeedModifier;
+        this.sprintSpeedModifier = sprintSpeedModifier;
+        this.predicateOnAvoidEntity = predicateOnAvoidEntity;
+        setFlags(EnumSet.of(Goal.Flag.MOVE));
+    }
+
+    @Override
+    public boolean canUse() { return false; }
 }

@@ -1,5 +1,15 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
-public class RandomLookAroundGoal {
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+    private final Mob mob;
+
+    public RandomLookAroundGoal(Mob mob) {
+        this.mob = mob;
+    }
+
+    @Override
+    public boolean canUse() { return false; }
 }

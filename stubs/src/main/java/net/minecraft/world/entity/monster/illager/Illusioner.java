@@ -1,5 +1,38 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.monster.illager.Illusioner.
 package net.minecraft.world.entity.monster.illager;
 
-public class Illusioner {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class Illusioner extends SpellcasterIllager implements RangedAttackMob {
+    private int clientSideIllusionTicks;
+    private final Vec3[][] clientSideIllusionOffsets = new Vec3[2][4];
+
+    public Illusioner(EntityType<? extends Illusioner> type, Level level) {
+        super(type, level);
+        for (int i = 0; i < 4; i++) {
+            clientSideIllusionOffsets[0][i] = Vec3.ZERO;
+            clientSideIllusionOffsets[1][i] = Vec3.ZERO;
+        }
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0.5).add(Attributes.FOLLOW_RANGE, 18.0).add(Attributes.MAX_HEALTH, 32.0);
+    }
+
+    @Override
+    protected void registerGoals() { }
+
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (level().isClientSide() && clientSideIllusionTicks > 0) clientSideIllusionTicks--;
+    }
+
+    public Vec3[] getIllusionOffsets(float partialTick) { return clientSideIllusionOffsets[1]; }
 }

@@ -1,9 +1,21 @@
 // Stand-in for Minecraft's net.minecraft.world.item.crafting.display.SlotDisplay.
 package net.minecraft.world.item.crafting.display;
 
-public class SlotDisplay {
-    public static class ItemSlotDisplay {
+import java.util.List;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStackTemplate;
+
+public interface SlotDisplay {
+    record ItemSlotDisplay(Item item) implements SlotDisplay {
     }
-    public static class ItemStackSlotDisplay {
+
+    record ItemStackSlotDisplay(ItemStackTemplate stack) implements SlotDisplay {
+    }
+
+    record TagSlotDisplay(TagKey<Item> tag) implements SlotDisplay {
+    }
+
+    record Composite(List<SlotDisplay> contents) implements SlotDisplay {
     }
 }

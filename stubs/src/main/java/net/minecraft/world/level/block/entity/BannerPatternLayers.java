@@ -1,7 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.entity.BannerPatternLayers.
 package net.minecraft.world.level.block.entity;
 
-public class BannerPatternLayers {
-    public static class Layer {
+import java.util.List;
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.DyeColor;
+
+public record BannerPatternLayers(List<Layer> layers) {
+    public static final BannerPatternLayers EMPTY = new BannerPatternLayers(List.of());
+
+    public record Layer(Holder<BannerPattern> pattern, DyeColor color) {
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.entity.DecoratedPotPattern.
 package net.minecraft.world.level.block.entity;
 
-public class DecoratedPotPattern {
+import net.minecraft.resources.Identifier;
+
+public record DecoratedPotPattern(Identifier assetId) {
 }

@@ -1,5 +1,18 @@
 // Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.NoiseThresholdCountPlacement.
 package net.minecraft.world.level.levelgen.placement;
 
-public class NoiseThresholdCountPlacement {
+public class NoiseThresholdCountPlacement extends PlacementModifier {
+    private final double noiseLevel;
+    private final int belowNoise;
+    private final int aboveNoise;
+
+    private NoiseThresholdCountPlacement(double noiseLevel, int belowNoise, int aboveNoise) {
+        this.noiseLevel = noiseLevel;
+        this.belowNoise = belowNoise;
+        this.aboveNoise = aboveNoise;
+    }
+
+    public static NoiseThresholdCountPlacement of(double noiseLevel, int belowNoise, int aboveNoise) {
+        return new NoiseThresholdCountPlacement(noiseLevel, belowNoise, aboveNoise);
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
-public class PlacedFeature {
+import java.util.List;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.DoubleBlockHalf.
 package net.minecraft.world.level.block.state.properties;
 
-public class DoubleBlockHalf {
+public enum DoubleBlockHalf {
+    UPPER, LOWER
 }

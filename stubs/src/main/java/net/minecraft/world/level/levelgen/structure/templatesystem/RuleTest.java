@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-public class RuleTest {
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class RuleTest {
+    public abstract boolean test(BlockState state, RandomSource random);
 }

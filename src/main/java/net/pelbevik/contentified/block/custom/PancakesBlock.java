@@ -1,0 +1,80 @@
+package net.pelbevik.contentified.block.custom;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.ScheduledTickAccess;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * A plate of pancakes eaten a bite at a time, like a cake. Each bite gives the nutrition and
+ * saturation this block was made with; the last bite removes it.
+ */
+public class PancakesBlock extends Block {
+    public static final IntegerProperty BITES = BlockStateProperties.BITES;
+    private static final int MAX_BITES = 6;
+    private static final VoxelShape[] SHAPES = Block.boxes(MAX_BITES, bites -> Block.box(1 + bites * 2, 0.0, 1.0, 15.0, 8.0, 15.0));
+    private final int nutrition;
+    private final float saturation;
+
+    public PancakesBlock(int nutrition, float saturation, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.nutrition = nutrition;
+        this.saturation = saturation;
+        this.registerDefaultState(this.defaultBlockState().setValue(BITES, 0));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(BITES);
+    }
+
+    @Override
+    public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return SHAPES[state.getValue(BITES)];
+    }
+
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        if (!player.canEat(false)) {
+            return InteractionResult.PASS;
+        }
+        if (!level.isClientSide()) {
+            player.getFoodData().eat(this.nutrition, this.saturation);
+            int bites = state.getValue(BITES);
+            if (bites < MAX_BITES) {
+                level.setBlock(pos, state.setValue(BITES, bites + 1), Block.UPDATE_ALL);
+            } else {
+                level.removeBlock(pos, false);
+            }
+        }
+        return InteractionResult.SUCCESS;
+    }
+
+    @Override
+    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+        return level.getBlockState(pos.below()).isSolid();
+    }
+
+    @Override
+    protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess scheduledTickAccess, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState, RandomSource random) {
+        if (direction == Direction.DOWN && !state.canSurvive(level, pos)) {
+            return Blocks.AIR.defaultBlockState();
+        }
+        return super.updateShape(state, level, scheduledTickAccess, pos, direction, neighborPos, neighborState, random);
+    }
+}

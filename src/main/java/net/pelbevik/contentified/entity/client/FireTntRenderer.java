@@ -1,0 +1,62 @@
+package net.pelbevik.contentified.entity.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.block.BlockModelResolver;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.TntMinecartRenderer;
+import net.minecraft.client.renderer.state.level.CameraRenderState;
+import net.minecraft.util.Mth;
+import net.pelbevik.contentified.entity.client.state.FireTntRenderState;
+import net.pelbevik.contentified.entity.custom.PrimedFireTnt;
+
+/**
+ * Draws primed fire TNT as its block, swelling over the last 10 ticks of the fuse and flashing
+ * white every 5 ticks, as vanilla primed TNT does.
+ */
+@Environment(EnvType.CLIENT)
+public class FireTntRenderer extends EntityRenderer<PrimedFireTnt, FireTntRenderState> {
+    private final BlockModelResolver blockModelResolver;
+
+    public FireTntRenderer(EntityRendererProvider.Context context) {
+        super(context);
+        this.shadowRadius = 0.5F;
+        this.blockModelResolver = context.getBlockModelResolver();
+    }
+
+    @Override
+    public void submit(FireTntRenderState state, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, CameraRenderState cameraRenderState) {
+        poseStack.pushPose();
+        poseStack.translate(0.0F, 0.5F, 0.0F);
+        float fuse = state.fuseRemainingInTicks;
+        if (fuse < 10.0F) {
+            // Grows by up to 30%, slowly at first: 5 ticks left gives 1 + 0.5^4 * 0.3, about 1.02.
+            float swell = Mth.clamp(1.0F - fuse / 10.0F, 0.0F, 1.0F);
+            swell *= swell;
+            swell *= swell;
+            float scale = 1.0F + swell * 0.3F;
+            poseStack.scale(scale, scale, scale);
+        }
+        // The block is drawn from its corner, so it is moved to sit centred on the entity.
+        poseStack.translate(-0.5F, -0.5F, -0.5F);
+        TntMinecartRenderer.submitWhiteSolidBlock(state.blockState, poseStack, submitNodeCollector, state.lightCoords, (int) fuse / 5 % 2 == 0, state.outlineColor);
+        poseStack.popPose();
+        super.submit(state, poseStack, submitNodeCollector, cameraRenderState);
+    }
+
+    @Override
+    public FireTntRenderState createRenderState() {
+        return new FireTntRenderState();
+    }
+
+    @Override
+    public void extractRenderState(PrimedFireTnt tnt, FireTntRenderState state, float partialTicks) {
+        super.extractRenderState(tnt, state, partialTicks);
+        state.fuseRemainingInTicks = tnt.getFuse() - partialTicks + 1.0F;
+        this.blockModelResolver.update(state.blockState, tnt.getBlockState());
+    }
+}

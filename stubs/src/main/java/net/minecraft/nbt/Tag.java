@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.nbt.Tag.
+package net.minecraft.nbt;
+
+public interface Tag {
+    Tag copy();
+}
