@@ -23,7 +23,7 @@ public class ModRegistryDataGenerator extends FabricDynamicRegistryProvider {
     @Override
     protected void configure(HolderLookup.Provider registries, Entries entries) {
         entries.addAll(registries.lookupOrThrow(Registries.TRIM_MATERIAL));
-        entries.addAll(registries.lookupOrThrow(Registries.FEATURE));
+        entries.addAll(registries.lookupOrThrow(Registries.CONFIGURED_FEATURE));
         entries.addAll(registries.lookupOrThrow(Registries.PLACED_FEATURE));
         entries.addAll(registries.lookupOrThrow(Registries.COW_VARIANT));
         entries.addAll(registries.lookupOrThrow(Registries.ENCHANTMENT));

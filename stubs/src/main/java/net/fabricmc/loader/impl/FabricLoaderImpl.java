@@ -28,7 +28,7 @@ public final class FabricLoaderImpl implements FabricLoader {
     public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();
 
     private EnvType envType = EnvType.CLIENT;
-    private Path gameDir = Paths.get(System.getProperty("loader.gameDir", "."));
+    private Path gameDir;
     private final Map<String, ModContainer> mods = new LinkedHashMap<>();
     private final Map<String, List<Entrypoint>> entrypoints = new LinkedHashMap<>();
     private final Map<String, String> mixinConfigs = new LinkedHashMap<>();
@@ -94,10 +94,6 @@ public final class FabricLoaderImpl implements FabricLoader {
         this.envType = envType;
     }
 
-    public void setGameDir(Path gameDir) {
-        this.gameDir = gameDir;
-    }
-
     public List<Entrypoint> getEntrypoints(String key) {
         return Collections.unmodifiableList(entrypoints.getOrDefault(key, List.of()));
     }
@@ -117,6 +113,9 @@ public final class FabricLoaderImpl implements FabricLoader {
 
     @Override
     public Path getConfigDir() {
+        if (gameDir == null) {
+            gameDir = Paths.get(System.getProperty("loader.gameDir", "."));
+        }
         Path dir = gameDir.resolve("config");
         try {
             Files.createDirectories(dir);

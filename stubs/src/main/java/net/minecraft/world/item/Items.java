@@ -370,6 +370,15 @@ public class Items {
     public static final Dyes DYE = new Dyes();
     public static final CopperItems COPPER_BLOCK = new CopperItems(registerBlock(Blocks.COPPER_BLOCK.weathering().unaffected()));
 
+    static {
+        // Every other vanilla block gets its block item, as in the game; wall variants and air have none.
+        for (Block block : BuiltInRegistries.BLOCK.stream().toList()) {
+            Identifier id = BuiltInRegistries.BLOCK.getKey(block);
+            boolean wallVariant = id.getPath().contains("wall_") && BuiltInRegistries.BLOCK.containsKey(Identifier.withDefaultNamespace(id.getPath().replace("wall_", "")));
+            if (block != Blocks.AIR && !wallVariant && !BuiltInRegistries.ITEM.containsKey(id)) registerBlock(block);
+        }
+    }
+
     private static Item register(String name) {
         return register(name, Item::new, new Item.Properties());
     }

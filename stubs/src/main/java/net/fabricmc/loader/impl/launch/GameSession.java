@@ -27,6 +27,7 @@ import net.minecraft.world.flag.FeatureFlagSet;
 public final class GameSession {
     private static boolean gameBooted;
     private static GameSession current;
+    private static Throwable startFailure;
 
     private final EnvType env;
     private MinecraftServer server;
@@ -38,15 +39,24 @@ public final class GameSession {
     }
 
     // Boots the game once per process, as the side the agent was started for, and returns the session.
+    // A failed start fails every later call with the same cause.
     public static synchronized GameSession start() {
+        if (startFailure != null) {
+            throw new IllegalStateException("The game failed to start", startFailure);
+        }
         if (current == null) {
-            GameSession session = new GameSession(FabricLoaderImpl.INSTANCE.getEnvironmentType());
-            bootGame();
-            if (session.env == EnvType.CLIENT) {
-                runEntrypoints("client", ClientModInitializer.class, (mod, e) -> e.onInitializeClient());
+            try {
+                GameSession session = new GameSession(FabricLoaderImpl.INSTANCE.getEnvironmentType());
+                bootGame();
+                if (session.env == EnvType.CLIENT) {
+                    runEntrypoints("client", ClientModInitializer.class, (mod, e) -> e.onInitializeClient());
+                }
+                session.startServer();
+                current = session;
+            } catch (RuntimeException | Error e) {
+                startFailure = e;
+                throw e;
             }
-            session.startServer();
-            current = session;
         }
         return current;
     }

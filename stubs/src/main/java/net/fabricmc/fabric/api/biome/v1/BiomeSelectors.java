@@ -14,7 +14,7 @@ public final class BiomeSelectors {
 
     @SafeVarargs
     public static Predicate<BiomeSelectionContext> includeByKey(ResourceKey<Biome>... keys) {
-        Set<ResourceKey<Biome>> set = Set.of(keys);
+        Set<ResourceKey<Biome>> set = new java.util.HashSet<>(java.util.Arrays.asList(keys));
         return context -> set.contains(context.getBiomeKey());
     }
 
