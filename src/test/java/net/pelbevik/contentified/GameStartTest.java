@@ -1,6 +1,7 @@
 package net.pelbevik.contentified;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.fabricmc.loader.impl.launch.GameSession;
@@ -13,6 +14,7 @@ class GameStartTest {
     void startBootsTheModAndRunsTheConsoleCommands() {
         GameSession game = GameSession.start();
         assertTrue(BuiltInRegistries.BLOCK.containsKey(Identifier.fromNamespaceAndPath("contentified", "rock_cluster")));
+        assertNotNull(ContentifiedClient.getInstance(), "the client entrypoint ran");
         assertEquals(java.util.List.of("Modified hunger of 1 players."), game.command("hunger @s set 5"));
         assertEquals(5, game.player().getFoodData().getFoodLevel());
         assertTrue(game.command("hunger @s bogus").get(0).startsWith("Incorrect argument"));

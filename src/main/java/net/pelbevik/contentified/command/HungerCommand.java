@@ -51,8 +51,7 @@ public class HungerCommand {
                 // Kept within 0..20.
                 case "set" -> player.getFoodData().setFoodLevel(Math.max(0, Math.min(value, 20)));
                 case "add" -> player.getFoodData().setFoodLevel(Math.max(0, Math.min(currentFood + value, 20)));
-                // Only the lower bound of 0 is applied here.
-                case "remove" -> player.getFoodData().setFoodLevel(Math.max(0, currentFood - value));
+                case "remove" -> player.getFoodData().setFoodLevel(Math.max(0, Math.min(currentFood - value, 20)));
             }
         }
 

@@ -2,16 +2,21 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.packs.repository.PackRepository;
 import net.minecraft.sounds.Music;
 import net.minecraft.world.entity.Entity;
 
@@ -24,6 +29,11 @@ public class Minecraft {
     private final Window window = new Window();
     public final Gui gui = new Gui(window);
     private final SoundManager soundManager = new SoundManager();
+    public final ParticleEngine particleEngine = new ParticleEngine();
+    private final BlockColors blockColors = new BlockColors();
+    private final PackRepository resourcePackRepository = new PackRepository();
+    private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+    private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
     public ClientLevel level;
     public MultiPlayerGameMode gameMode = new MultiPlayerGameMode(this);
     public AbstractClientPlayer player;
@@ -49,6 +59,22 @@ public class Minecraft {
 
     public DeltaTracker getDeltaTracker() {
         return DeltaTracker.ONE;
+    }
+
+    public PackRepository getResourcePackRepository() {
+        return resourcePackRepository;
+    }
+
+    public BlockColors getBlockColors() {
+        return blockColors;
+    }
+
+    public EntityRenderDispatcher getEntityRenderDispatcher() {
+        return entityRenderDispatcher;
+    }
+
+    public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() {
+        return blockEntityRenderDispatcher;
     }
 
     public SoundManager getSoundManager() {

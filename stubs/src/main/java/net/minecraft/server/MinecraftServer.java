@@ -1,16 +1,20 @@
 // Stand-in for Minecraft's net.minecraft.server.MinecraftServer (holds its levels, players, game rules, commands and tick count).
 package net.minecraft.server;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -19,6 +23,8 @@ import net.minecraft.world.clock.ServerClockManager;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.level.storage.LevelResource;
 import net.minecraft.world.level.storage.WorldData;
@@ -39,16 +45,31 @@ public class MinecraftServer implements CommandSource {
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();
     private final RecipeManager recipeManager = new RecipeManager();
     private final RegistryAccess.Frozen registryAccess = RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY);
+    private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder(registryAccess);
     private int tickCount;
 
     public MinecraftServer() {
         this(new WorldData("world", true, false), GameType.SURVIVAL);
     }
 
+    @SuppressWarnings("unchecked")
     public MinecraftServer(WorldData worldData, GameType defaultGameType) {
         this.worldData = worldData;
         this.defaultGameType = defaultGameType;
+        ReloadableServerResources.loadResources(registryAccess, recipeManager, advancements);
         levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
+        // The world's biomes (one of each vanilla key), with the mods' biome modifications applied once.
+        Registry<Biome> biomes = registryAccess.lookupOrThrow(Registries.BIOME);
+        if (biomes.size() == 0) {
+            for (Field field : Biomes.class.getFields()) {
+                try {
+                    Registry.register(biomes, (ResourceKey<Biome>) field.get(null), new Biome());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            BiomeModifications.finalizeWorldGen(biomes);
+        }
     }
 
     public void tickServer(BooleanSupplier hasTimeLeft) {
@@ -70,6 +91,7 @@ public class MinecraftServer implements CommandSource {
     public ServerAdvancementManager getAdvancements() { return advancements; }
     public RecipeManager getRecipeManager() { return recipeManager; }
     public RegistryAccess.Frozen registryAccess() { return registryAccess; }
+    public ReloadableServerRegistries.Holder reloadableRegistries() { return reloadableRegistries; }
     public PlayerList getPlayerList() { return playerList; }
     public GameRules getGameRules() { return gameRules; }
     public WorldData getWorldData() { return worldData; }

@@ -63,6 +63,7 @@ public final class SoundEvents {
     public static final SoundEvent UI_TOAST_IN = register("ui.toast.in");
     public static final SoundEvent UI_TOAST_OUT = register("ui.toast.out");
     public static final Holder.Reference<SoundEvent> WIND_CHARGE_BURST = registerForHolder("entity.wind_charge.wind_burst");
+    public static final Holder.Reference<SoundEvent> GENERIC_EXPLODE = registerForHolder("entity.generic.explode");
     public static final SoundEvent WOOD_BREAK = register("block.wood.break");
     public static final SoundEvent WOOD_PLACE = register("block.wood.place");
     public static final SoundEvent WOOL_FALL = register("block.wool.fall");

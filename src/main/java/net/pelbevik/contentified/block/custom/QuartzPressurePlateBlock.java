@@ -100,10 +100,10 @@ public class QuartzPressurePlateBlock extends WeightedPressurePlateBlock impleme
     public void affectNeighborsAfterRemoval(BlockState _state, ServerLevel _world, BlockPos _pos, boolean _moved) {
         super.affectNeighborsAfterRemoval(_state, _world, _pos, _moved);
         BlockState newState = _world.getBlockState(_pos);
-        // When a powered plate becomes a copper plate in the same spot, the new plate gets a tick
-        // after its own pressed time so its powered state is checked again.
-        if (newState.getBlock() instanceof CopperPressurePlateBlock && _state.getValue(POWER) > 0) {
-            _world.scheduleTick(_pos, (CopperPressurePlateBlock) newState.getBlock(), ((CopperPressurePlateBlock) newState.getBlock()).getPressedTime());
+        // When a powered plate becomes another mob plate stage in the same spot, the new plate gets
+        // a tick after its own pressed time so its powered state is checked again.
+        if (newState.getBlock() instanceof QuartzPressurePlateBlock && _state.getValue(POWER) > 0) {
+            _world.scheduleTick(_pos, (QuartzPressurePlateBlock) newState.getBlock(), ((QuartzPressurePlateBlock) newState.getBlock()).getPressedTime());
         }
     }
 }

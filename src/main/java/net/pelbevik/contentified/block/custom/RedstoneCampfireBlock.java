@@ -114,7 +114,7 @@ public class RedstoneCampfireBlock extends CampfireBlock implements SimpleWaterl
     public int getDirectSignal(BlockState state, BlockGetter world, BlockPos pos, Direction direction) {
         // Strong power goes only upward, into the block above. Every other side gets weak power
         // only.
-        if (direction == Direction.UP) {
+        if (direction == Direction.DOWN) {
             return this.getSignal(state, world, pos, direction);
         }
         return 0;

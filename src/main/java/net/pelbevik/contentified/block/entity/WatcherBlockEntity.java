@@ -79,7 +79,7 @@ public class WatcherBlockEntity extends BlockEntity {
     }
 
     private static boolean isSoftTransparent(BlockState state) {
-        // Only blocks emitting light level 15 stop the ray; all others pass.
-        return state.isAir() || state.getBlock() instanceof LeavesBlock || state.getLightEmission() < 15;
+        // Only blocks that stop all light (light block 15) stop the ray; all others pass.
+        return state.isAir() || state.getBlock() instanceof LeavesBlock || state.getLightBlock() < 15;
     }
 }

@@ -77,7 +77,7 @@ public class HoeItemMixin {
                     // block and swings.
                     if (world instanceof ServerLevel serverWorld) {
                         List<ItemStack> drops = Block.getDrops(state, serverWorld, targetPos, null, context.getPlayer(), hoeStack);
-                        ItemStack seeds = drops.stream().filter(stack -> stack.is(crop.getBaseSeedId().asItem())).findFirst().orElse(ItemStack.EMPTY);
+                        ItemStack seeds = drops.stream().filter(stack -> stack.is(((CropBlockAccessor) crop).invokeGetBaseSeedId().asItem())).findFirst().orElse(ItemStack.EMPTY);
 						if (!seeds.isEmpty()) {
 							// One seed is used to replant at age 0. If the drops hold no seed, the
 							// spot stays empty.

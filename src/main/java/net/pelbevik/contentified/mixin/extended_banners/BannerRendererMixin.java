@@ -8,6 +8,7 @@ import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.blockentity.BannerRenderer;
 import net.minecraft.client.renderer.blockentity.state.BannerRenderState;
+import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.client.renderer.state.level.CameraRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -15,7 +16,10 @@ import net.minecraft.client.resources.model.sprite.SpriteGetter;
 import net.minecraft.client.resources.model.sprite.SpriteId;
 import net.minecraft.util.Unit;
 import net.minecraft.world.level.block.BannerBlock;
+import net.minecraft.world.level.block.entity.BannerBlockEntity;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
+import net.minecraft.world.phys.Vec3;
+import net.pelbevik.contentified.util.extended_banners.BannerBlockEntityAccess;
 import net.pelbevik.contentified.util.extended_banners.BannerRenderStateAccess;
 
 import org.spongepowered.asm.mixin.Final;
@@ -34,6 +38,15 @@ public abstract class BannerRendererMixin {
   @Final @Shadow private BannerFlagModel wallFlagModel;
 
 
+
+  /**
+   * Hands the block entity's glow and phantom flags on to the render state the renderer reads.
+   */
+  @Inject(method = "extractRenderState(Lnet/minecraft/world/level/block/entity/BannerBlockEntity;Lnet/minecraft/client/renderer/blockentity/state/BannerRenderState;FLnet/minecraft/world/phys/Vec3;Lnet/minecraft/client/renderer/feature/ModelFeatureRenderer$CrumblingOverlay;)V", at = @At("TAIL"))
+  private void contentified$extractFlags(BannerBlockEntity banner, BannerRenderState state, float partialTicks, Vec3 cameraPos, ModelFeatureRenderer.CrumblingOverlay breakProgress, CallbackInfo ci) {
+    ((BannerRenderStateAccess) state).contentified$setGlow(((BannerBlockEntityAccess) banner).contentified$getGlow());
+    ((BannerRenderStateAccess) state).contentified$setPhantom(((BannerBlockEntityAccess) banner).contentified$getPhantom());
+  }
 
   /**
    * Replaces vanilla banner rendering: glowing banners draw their patterns at full brightness,

@@ -4,6 +4,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.piston.PistonStructureResolver;
 import net.minecraft.world.level.block.state.BlockState;
 import net.pelbevik.contentified.block.ModBlocks;
+import net.pelbevik.contentified.util.other_mod_features.StickyType;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -40,7 +41,6 @@ public class PistonHandlerMixin {
 		}
 	}
 
-	private enum StickyType {SLIME, HONEY, OOZE, SULFUR_GOO, NONE}
 
 	/**
 	 * A state matches at most one of these blocks, so the check order doesn't matter.

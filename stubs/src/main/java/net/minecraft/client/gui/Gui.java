@@ -2,6 +2,8 @@
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.platform.Window;
+import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
+import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.gui.components.toasts.ToastManager;
 import net.minecraft.client.gui.screens.Screen;
 
@@ -13,6 +15,11 @@ public class Gui {
 
     public Gui(Window window) {
         this.window = window;
+    }
+
+    // Each frame the HUD elements draw in their order (Fabric's registry holds the vanilla and the mods' ones).
+    public void extractRenderState(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
+        HudElementRegistry.getElements().values().forEach(element -> element.extractRenderState(graphics, deltaTracker));
     }
 
     public ToastManager toastManager() {

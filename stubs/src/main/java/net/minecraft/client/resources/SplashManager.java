@@ -16,6 +16,16 @@ public class SplashManager {
         this.user = user;
     }
 
+    // The game reads texts/splashes.txt from its own assets, which the stand-in doesn't hold.
+    protected List<Component> prepare(ResourceManager resourceManager, ProfilerFiller profiler) {
+        return new ArrayList<>();
+    }
+
+    // A resource reload: the splash texts are read, then applied.
+    public void onResourceManagerReload(ResourceManager resourceManager) {
+        apply(prepare(resourceManager, null), resourceManager, null);
+    }
+
     protected void apply(List<Component> preparations, ResourceManager resourceManager, ProfilerFiller profiler) {
         this.splashes.clear();
         this.splashes.addAll(preparations);

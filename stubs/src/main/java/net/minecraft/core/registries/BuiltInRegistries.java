@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.core.registries.BuiltInRegistries.
 package net.minecraft.core.registries;
 
+import net.fabricmc.fabric.api.item.v1.DefaultItemComponentEvents;
 import com.mojang.serialization.MapCodec;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
@@ -52,6 +53,11 @@ public final class BuiltInRegistries {
     public static final Registry<TreeDecoratorType<?>> TREE_DECORATOR_TYPE = create(Registries.TREE_DECORATOR_TYPE);
 
     private BuiltInRegistries() {
+    }
+
+    // After the mods have registered their content; Fabric lets them change the items' default components here.
+    public static void freeze() {
+        DefaultItemComponentEvents.MODIFY.invoker().modify((item, modifier) -> item.modifyDefaultComponents(modifier));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -2,8 +2,11 @@
 package net.minecraft.server.level;
 
 import java.util.Optional;
+import java.util.OptionalInt;
 import java.util.Set;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -11,6 +14,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.permissions.LevelBasedPermissionSet;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Relative;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
@@ -59,6 +63,33 @@ public class ServerPlayer extends Player implements CommandSource {
 
     public CommandSourceStack createCommandSourceStack() {
         return new CommandSourceStack(this, position(), level(), LevelBasedPermissionSet.ALL, getName().getString(), server, this);
+    }
+
+    // As the game's: an open menu closes first, and the client opens the same menu type under the same id.
+    @Override
+    public OptionalInt openMenu(MenuProvider provider) {
+        if (provider != null && containerMenu != inventoryMenu) closeContainer();
+        OptionalInt id = super.openMenu(provider);
+        Minecraft client = Minecraft.getInstance();
+        if (id.isPresent() && client.player != null) MenuScreens.create(containerMenu.getType(), client, id.getAsInt(), provider.getDisplayName());
+        return id;
+    }
+
+    // The menu hears it is removed (items go back), then the client closes its menu too.
+    @Override
+    public void closeContainer() {
+        containerMenu.removed(this);
+        super.closeContainer();
+        Minecraft client = Minecraft.getInstance();
+        if (client.player != null) client.player.closeContainer();
+    }
+
+    // Each tick an open menu that is no longer valid (its block gone or too far) is closed.
+    @Override
+    public void tick() {
+        super.tick();
+        getFoodData().tick(this);
+        if (containerMenu != inventoryMenu && !containerMenu.stillValid(this)) closeContainer();
     }
 
     public boolean setGameMode(GameType gameMode) {

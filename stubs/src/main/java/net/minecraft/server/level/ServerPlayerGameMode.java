@@ -4,6 +4,8 @@ package net.minecraft.server.level;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Abilities;
@@ -45,6 +47,22 @@ public class ServerPlayerGameMode {
         return gameModeForPlayer == GameType.CREATIVE;
     }
 
+    // The player uses the held item in the air: Item.use, then the stack it leaves goes back into the hand.
+    public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+        if (gameModeForPlayer == GameType.SPECTATOR) return InteractionResult.PASS;
+        if (player.getCooldowns().isOnCooldown(stack)) return InteractionResult.PASS;
+        int count = stack.getCount();
+        int damage = stack.getDamageValue();
+        InteractionResult result = stack.getItem().use(level, player, hand);
+        ItemStack resultStack = player.getItemInHand(hand);
+        if (resultStack == stack && resultStack.getCount() == count && resultStack.getDamageValue() == damage
+                && resultStack.getItem().getUseDuration(resultStack, player) <= 0) return result;
+        if (result == InteractionResult.FAIL && resultStack.getItem().getUseDuration(resultStack, player) > 0 && !player.isUsingItem()) return result;
+        if (stack != resultStack) player.setItemInHand(hand, resultStack);
+        if (resultStack.isEmpty()) player.setItemInHand(hand, ItemStack.EMPTY);
+        return result;
+    }
+
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
         InteractionResult callback = UseBlockCallback.EVENT.invoker().interact(player, level, hand, hitResult);
         if (callback != InteractionResult.PASS) return callback;
@@ -59,16 +77,32 @@ public class ServerPlayerGameMode {
                 if (empty.consumesAction()) return empty;
             }
         }
-        if (stack.isEmpty()) return InteractionResult.PASS;
+        if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack)) return InteractionResult.PASS;
         return stack.getItem().useOn(new UseOnContext(player, hand, hitResult));
+    }
+
+    // The player's mining actions: the first hit attacks the block (a creative player breaks it at once).
+    public void handleBlockBreakAction(BlockPos pos, ServerboundPlayerActionPacket.Action action, Direction face, int maxBuildHeight, int sequence) {
+        if (action != ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK || gameModeForPlayer == GameType.SPECTATOR) return;
+        BlockState state = player.level().getBlockState(pos);
+        if (!state.isAir()) state.attack(player.level(), pos, player);
+        if (isCreative()) destroyBlock(pos);
     }
 
     public boolean destroyBlock(BlockPos pos) {
         ServerLevel level = player.level();
         BlockState state = level.getBlockState(pos);
+        if (!player.getMainHandItem().getItem().canDestroyBlock(player.getMainHandItem(), state, level, pos, player)) return false;
         BlockEntity blockEntity = level.getBlockEntity(pos);
         if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(level, player, pos, state, blockEntity)) return false;
+        state = state.getBlock().playerWillDestroy(level, pos, state, player);
         boolean removed = level.removeBlock(pos, false);
+        if (removed) state.getBlock().destroy(level, pos, state);
+        if (!isCreative()) {
+            ItemStack tool = player.getMainHandItem().copy();
+            player.getMainHandItem().getItem().mineBlock(player.getMainHandItem(), level, state, pos, player);
+            if (removed) state.getBlock().playerDestroy(level, player, pos, state, blockEntity, tool);
+        }
         if (removed) PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(level, player, pos, state, blockEntity);
         return removed;
     }

@@ -23,6 +23,7 @@ public class DamageSource {
 
     public DamageType type() { return type.value(); }
     public Entity getEntity() { return causingEntity; }
+    public Entity getDirectEntity() { return directEntity; }
     public boolean is(ResourceKey<DamageType> key) { return key.equals(this.key) || type.is(key); }
     public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
     public boolean isCreativePlayer() { return causingEntity instanceof Player player && player.getAbilities().instabuild; }

@@ -29,6 +29,7 @@ public class DamageSources {
     public DamageSource generic() { return source(DamageTypes.GENERIC); }
     public DamageSource genericKill() { return source(DamageTypes.GENERIC_KILL); }
     public DamageSource magic() { return source(DamageTypes.MAGIC); }
+    public DamageSource fall() { return source(DamageTypes.FALL); }
     public DamageSource hotFloor() { return source(DamageTypes.HOT_FLOOR); }
     public DamageSource cactus() { return source(DamageTypes.CACTUS); }
     public DamageSource stalagmite() { return source(DamageTypes.STALAGMITE); }
@@ -36,4 +37,6 @@ public class DamageSources {
     public DamageSource mobAttack(LivingEntity mob) { return source(DamageTypes.MOB_ATTACK, mob, mob); }
     public DamageSource thrown(Entity projectile, Entity thrower) { return source(DamageTypes.THROWN, projectile, thrower); }
     public DamageSource mobProjectile(Entity projectile, LivingEntity thrower) { return source(DamageTypes.MOB_PROJECTILE, projectile, thrower); }
+    public DamageSource arrow(Entity arrow, Entity owner) { return source(DamageTypes.ARROW, arrow, owner); }
+    public DamageSource explosion(Entity source, Entity attacker) { return source(attacker != null && source != null ? DamageTypes.PLAYER_EXPLOSION : DamageTypes.EXPLOSION, source, attacker); }
 }

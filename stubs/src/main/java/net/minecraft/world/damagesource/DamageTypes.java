@@ -17,6 +17,9 @@ public class DamageTypes {
     public static final ResourceKey<DamageType> HOT_FLOOR = key("hot_floor");
     public static final ResourceKey<DamageType> CACTUS = key("cactus");
     public static final ResourceKey<DamageType> STALAGMITE = key("stalagmite");
+    public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
+    public static final ResourceKey<DamageType> PLAYER_EXPLOSION = key("player_explosion");
+    public static final ResourceKey<DamageType> ARROW = key("arrow");
 
     private static ResourceKey<DamageType> key(String name) {
         return ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.fromNamespaceAndPath("minecraft", name));

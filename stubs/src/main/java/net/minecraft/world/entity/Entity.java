@@ -140,7 +140,34 @@ public class Entity implements SyncedDataHolder {
     public void moveTo(double x, double y, double z) { setPos(x, y, z); }
     public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
     public Entity teleport(TeleportTransition transition) { return this; }
-    public void move(MoverType type, Vec3 movement) { setPos(position.add(movement)); }
+    // A fall stops on the top of the first collision shape below (the only collision kept).
+    public void move(MoverType type, Vec3 movement) {
+        Vec3 to = position.add(movement);
+        if (movement.y < 0.0 && !noPhysics) {
+            onGround = false;
+            for (int y = (int) Math.floor(position.y); y >= (int) Math.floor(to.y) && !onGround; y--) {
+                BlockPos below = BlockPos.containing(to.x, y, to.z);
+                net.minecraft.world.phys.shapes.VoxelShape shape = level.getBlockState(below).getCollisionShape(level, below, net.minecraft.world.phys.shapes.CollisionContext.empty());
+                double top = shape.isEmpty() ? Double.NaN : y + shape.bounds().maxY;
+                if (top <= position.y && top >= to.y) {
+                    to = new Vec3(to.x, top, to.z);
+                    onGround = true;
+                    deltaMovement = new Vec3(deltaMovement.x, 0.0, deltaMovement.z);
+                }
+            }
+        }
+        setPos(to);
+        // As the game's move: a landing falls on the block under the feet, and standing steps on it.
+        BlockPos on = BlockPos.containing(to.x, to.y - 0.2, to.z);
+        BlockState onState = level.getBlockState(on);
+        if (onGround) {
+            if (fallDistance > 0.0) onState.getBlock().fallOn(level, onState, on, this, fallDistance);
+            fallDistance = 0.0;
+            onState.getBlock().stepOn(level, on, onState, this);
+        } else if (movement.y < 0.0) {
+            fallDistance -= movement.y;
+        }
+    }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 motion) { this.deltaMovement = motion; }
     public void setDeltaMovement(double x, double y, double z) { this.deltaMovement = new Vec3(x, y, z); }
@@ -161,7 +188,15 @@ public class Entity implements SyncedDataHolder {
     public boolean onGround() { return onGround; }
     public void setOnGround(boolean onGround) { this.onGround = onGround; }
     public void moveRelative(float speed, Vec3 input) { addDeltaMovement(input.scale(speed)); }
-    protected void applyEffectsFromBlocks() { }
+    // Each block the bounding box is in acts on the entity, as after a move in the game.
+    protected void applyEffectsFromBlocks() {
+        AABB box = getBoundingBox().inflate(-1.0E-5);
+        InsideBlockEffectApplier applier = new InsideBlockEffectApplier() { };
+        for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(box.minX, box.minY, box.minZ), BlockPos.containing(box.maxX, box.maxY, box.maxZ))) {
+            if (isRemoved()) return;
+            level.getBlockState(pos).entityInside(level, pos.immutable(), this, applier, true);
+        }
+    }
     public void makeStuckInBlock(BlockState state, Vec3 speedMultiplier) { fallDistance = 0.0; }
     protected void handlePortal() { }
     public boolean updateFluidInteraction() { return isInWater(); }
@@ -321,6 +356,7 @@ public class Entity implements SyncedDataHolder {
     public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack, float yOffset) {
         if (stack.isEmpty()) return null;
         ItemEntity item = new ItemEntity(level, getX(), getY() + yOffset, getZ(), stack);
+        item.setPickUpDelay(10);
         level.addFreshEntity(item);
         return item;
     }

@@ -11,6 +11,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -37,6 +38,7 @@ public class EntityType<T extends Entity> {
         T entity = create(level, reason);
         if (entity == null) return null;
         entity.snapTo(pos.getX() + 0.5, pos.getY() + (alignToSurface ? 1.0 : 0.0), pos.getZ() + 0.5, 0.0F, 0.0F);
+        if (entity instanceof Mob mob) mob.finalizeSpawn(level, new DifficultyInstance(level.getDifficulty()), reason, null);
         level.addFreshEntity(entity);
         return entity;
     }

@@ -34,6 +34,7 @@ public class LivingEntity extends Entity {
     private float health;
     private float speed;
     private LivingEntity lastHurtByMob;
+    private int lastHurtByMobTimestamp;
     private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
     private ItemStack useItem = ItemStack.EMPTY;
     private int useItemRemaining;
@@ -79,7 +80,10 @@ public class LivingEntity extends Entity {
         if (isDeadOrDying()) deathTime++;
     }
 
-    public void aiStep() { }
+    public void aiStep() {
+        travel(Vec3.ZERO);
+        applyEffectsFromBlocks();
+    }
     public void travel(Vec3 input) { move(MoverType.SELF, getDeltaMovement()); }
 
     // attributes and health
@@ -94,6 +98,8 @@ public class LivingEntity extends Entity {
     @Override
     public boolean isAlive() { return !isRemoved() && getHealth() > 0.0F; }
     public boolean isBaby() { return false; }
+    @Override
+    public boolean isPickable() { return !isRemoved(); }
     public float getSpeed() { return speed; }
     public void setSpeed(float speed) { this.speed = speed; }
     public void setPermanentlyInvulnerable(boolean invulnerable) { setInvulnerable(invulnerable); }
@@ -106,7 +112,12 @@ public class LivingEntity extends Entity {
         if (source.getEntity() instanceof LivingEntity attacker) setLastHurtByMob(attacker);
         hurtTime = hurtDuration;
         setHealth(getHealth() - amount);
-        if (isDeadOrDying()) die(source);
+        if (isDeadOrDying()) {
+            makeSound(getDeathSound());
+            die(source);
+        } else {
+            makeSound(getHurtSound(source));
+        }
         return true;
     }
     public void die(DamageSource source) {
@@ -126,7 +137,8 @@ public class LivingEntity extends Entity {
         die(damageSources().genericKill());
     }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
-    public void setLastHurtByMob(LivingEntity mob) { this.lastHurtByMob = mob; }
+    public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
+    public void setLastHurtByMob(LivingEntity mob) { this.lastHurtByMob = mob; this.lastHurtByMobTimestamp = tickCount; }
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
     protected SoundEvent getDeathSound() { return null; }
     protected float getSoundVolume() { return 1.0F; }
@@ -191,7 +203,11 @@ public class LivingEntity extends Entity {
         usedItemHand = hand;
         useItemRemaining = stack.getItem().getUseDuration(stack, this);
     }
-    public void releaseUsingItem() { stopUsingItem(); }
+    // Letting go early: the item hears how many use ticks were left.
+    public void releaseUsingItem() {
+        if (isUsingItem()) useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+        stopUsingItem();
+    }
     // The use ran its full time: the item finishes (food is eaten) and its result goes to the hand.
     protected void completeUsingItem() {
         if (!isUsingItem()) return;

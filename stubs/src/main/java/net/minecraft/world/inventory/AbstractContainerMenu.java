@@ -104,40 +104,53 @@ public abstract class AbstractContainerMenu {
         this.carried = carried;
     }
 
+    // A click on a slot as the game handles PICKUP and QUICK_MOVE: a quick move repeats while the slot
+    // still holds the same item (a result slot crafts on), and a click with the carried stack on a result
+    // slot of the same item takes more onto it.
     public void clicked(int slotIndex, int button, ClickType clickType, Player player) {
         if (slotIndex < 0 || slotIndex >= slots.size()) return;
         Slot slot = slots.get(slotIndex);
         if (clickType == ClickType.QUICK_MOVE) {
-            quickMoveStack(player, slotIndex);
+            if (!slot.mayPickup(player)) return;
+            ItemStack moved = quickMoveStack(player, slotIndex);
+            while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved)) {
+                moved = quickMoveStack(player, slotIndex);
+            }
             return;
         }
-        if (clickType == ClickType.THROW) {
+        if (clickType != ClickType.PICKUP) {
             return;
         }
         ItemStack inSlot = slot.getItem();
-        if (carried.isEmpty()) {
-            if (!inSlot.isEmpty() && slot.mayPickup(player)) {
+        if (inSlot.isEmpty()) {
+            if (!carried.isEmpty() && slot.mayPlace(carried)) {
+                int amount = Math.min(button == 0 ? carried.getCount() : 1, slot.getMaxStackSize(carried));
+                slot.setByPlayer(carried.split(amount));
+            }
+        } else if (slot.mayPickup(player)) {
+            if (carried.isEmpty()) {
                 int amount = button == 0 ? inSlot.getCount() : (inSlot.getCount() + 1) / 2;
                 carried = slot.remove(amount);
                 slot.onTake(player, carried);
-            }
-        } else if (slot.mayPlace(carried)) {
-            if (inSlot.isEmpty()) {
-                int amount = Math.min(button == 0 ? carried.getCount() : 1, slot.getMaxStackSize(carried));
-                slot.setByPlayer(carried.split(amount));
-            } else if (ItemStack.isSameItemSameComponents(inSlot, carried)) {
-                int amount = Math.min(button == 0 ? carried.getCount() : 1, slot.getMaxStackSize(inSlot) - inSlot.getCount());
-                if (amount > 0) {
-                    inSlot.grow(amount);
-                    carried.shrink(amount);
-                    slot.setChanged();
+            } else if (slot.mayPlace(carried)) {
+                if (ItemStack.isSameItemSameComponents(inSlot, carried)) {
+                    int amount = Math.min(button == 0 ? carried.getCount() : 1, slot.getMaxStackSize(inSlot) - inSlot.getCount());
+                    if (amount > 0) {
+                        inSlot.grow(amount);
+                        carried.shrink(amount);
+                    }
+                } else if (carried.getCount() <= slot.getMaxStackSize(carried)) {
+                    ItemStack previous = inSlot;
+                    slot.setByPlayer(carried, previous);
+                    carried = previous;
                 }
-            } else if (slot.mayPickup(player) && carried.getCount() <= slot.getMaxStackSize(carried)) {
-                ItemStack previous = inSlot;
-                slot.setByPlayer(carried, previous);
-                carried = previous;
+            } else if (ItemStack.isSameItemSameComponents(inSlot, carried) && carried.getCount() < carried.getMaxStackSize()) {
+                ItemStack taken = slot.remove(Math.min(inSlot.getCount(), carried.getMaxStackSize() - carried.getCount()));
+                carried.grow(taken.getCount());
+                slot.onTake(player, taken);
             }
         }
+        slot.setChanged();
     }
 
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean backwards) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.item.CreativeModeTabs.
 package net.minecraft.world.item;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -19,6 +21,13 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> OP_BLOCKS = key("op_blocks");
 
     private static ResourceKey<CreativeModeTab> key(String name) {
-        return ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace(name));
+        ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace(name));
+        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key.identifier(), new CreativeModeTab());
+        return key;
+    }
+
+    // Done when the creative inventory opens: every tab builds its contents.
+    public static void tryRebuildTabContents() {
+        BuiltInRegistries.CREATIVE_MODE_TAB.forEach(CreativeModeTab::buildContents);
     }
 }

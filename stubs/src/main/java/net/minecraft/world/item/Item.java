@@ -4,9 +4,12 @@ package net.minecraft.world.item;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.function.Consumer;
 
+import net.fabricmc.fabric.api.item.v1.BlockTransformerHelper;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
@@ -31,11 +34,12 @@ import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.WeatheringCopper;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
     private final ResourceKey<Item> id;
-    private final Map<DataComponentType<?>, Object> components;
+    private Map<DataComponentType<?>, Object> components;
     final Properties properties;
     private final String descriptionId;
 
@@ -61,6 +65,22 @@ public class Item implements ItemLike {
 
     public Map<DataComponentType<?>, Object> components() {
         return components;
+    }
+
+    // Fabric's default-component modification: the item's components go through the builder and back.
+    public void modifyDefaultComponents(Consumer<DataComponentMap.Builder> modifier) {
+        DataComponentMap.Builder builder = DataComponentMap.builder();
+        components.forEach((type, value) -> set(builder, type, value));
+        modifier.accept(builder);
+        DataComponentMap built = builder.build();
+        Map<DataComponentType<?>, Object> map = new LinkedHashMap<>();
+        for (DataComponentType<?> type : built.keySet()) map.put(type, built.get(type));
+        components = Collections.unmodifiableMap(map);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> void set(DataComponentMap.Builder builder, DataComponentType<T> type, Object value) {
+        builder.set(type, (T) value);
     }
 
     public String getDescriptionId() {
@@ -120,11 +140,28 @@ public class Item implements ItemLike {
             player.startUsingItem(hand);
             return InteractionResult.CONSUME;
         }
+        if (player.getItemInHand(hand).has(DataComponents.BLOCKS_ATTACKS)) {
+            player.startUsingItem(hand);
+            return InteractionResult.CONSUME;
+        }
         return InteractionResult.PASS;
     }
 
+    // An axe strips a log, scrapes a weathering step off copper or takes its wax off, in that order.
     public InteractionResult useOn(UseOnContext context) {
-        return InteractionResult.PASS;
+        if (!properties.axe) return InteractionResult.PASS;
+        Level level = context.getLevel();
+        BlockPos pos = context.getClickedPos();
+        BlockState state = level.getBlockState(pos);
+        Block stripped = BlockTransformerHelper.STRIPPABLES.get(state.getBlock());
+        Optional<BlockState> changed = stripped != null ? Optional.of(stripped.withPropertiesOf(state)) : WeatheringCopper.getPrevious(state)
+                .or(() -> Optional.ofNullable(HoneycombItem.WAX_OFF_BY_BLOCK.get().get(state.getBlock())).map(b -> b.withPropertiesOf(state)));
+        if (changed.isEmpty()) return InteractionResult.PASS;
+        level.setBlock(pos, changed.get(), Block.UPDATE_ALL);
+        if (context.getPlayer() != null) {
+            context.getItemInHand().hurtAndBreak(1, context.getPlayer(), context.getHand() == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+        }
+        return InteractionResult.SUCCESS;
     }
 
     public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity entity, InteractionHand hand) {
@@ -133,11 +170,13 @@ public class Item implements ItemLike {
 
     public int getUseDuration(ItemStack stack, LivingEntity entity) {
         Consumable consumable = stack.get(DataComponents.CONSUMABLE);
+        if (consumable == null && stack.has(DataComponents.BLOCKS_ATTACKS)) return 72000;
         return consumable != null ? consumable.consumeTicks() : 0;
     }
 
     public ItemUseAnimation getUseAnimation(ItemStack stack) {
         Consumable consumable = stack.get(DataComponents.CONSUMABLE);
+        if (consumable == null && stack.has(DataComponents.BLOCKS_ATTACKS)) return ItemUseAnimation.BLOCK;
         return consumable != null ? consumable.animation() : ItemUseAnimation.NONE;
     }
 
@@ -172,8 +211,11 @@ public class Item implements ItemLike {
         return true;
     }
 
+    // A tool wears by one for each block it mines.
     public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity owner) {
-        return false;
+        if (properties.toolMaterial == null) return false;
+        if (!level.isClientSide()) stack.hurtAndBreak(1, owner, EquipmentSlot.MAINHAND);
+        return true;
     }
 
     public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay display, Consumer<Component> builder, TooltipFlag flag) {
@@ -201,6 +243,7 @@ public class Item implements ItemLike {
         Item repairItem;
         float useCooldownSeconds;
         ToolMaterial toolMaterial;
+        boolean axe;
         TagKey<Block> toolMineable;
         float attackDamage;
         float attackSpeed;
@@ -293,6 +336,7 @@ public class Item implements ItemLike {
         }
 
         public Properties axe(ToolMaterial material, float attackDamage, float attackSpeed) {
+            this.axe = true;
             return tool(material, null, attackDamage, attackSpeed, 5.0F);
         }
 

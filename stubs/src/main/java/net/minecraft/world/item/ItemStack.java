@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ItemStack.
 package net.minecraft.world.item;
 
+import java.util.List;
+
+import java.util.ArrayList;
+
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -216,6 +220,14 @@ public final class ItemStack {
             shrink(1);
             damage = 0;
         }
+    }
+
+    // What the player sees over the stack: its name, then the lines its item adds.
+    public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
+        List<Component> lines = new ArrayList<>();
+        lines.add(getHoverName());
+        getItem().appendHoverText(this, context, net.minecraft.world.item.component.TooltipDisplay.DEFAULT, lines::add, flag);
+        return lines;
     }
 
     public Component getHoverName() {

@@ -73,7 +73,7 @@ public class Items {
     public static final Item BONE = register("bone");
     public static final Item BONE_MEAL = register("bone_meal", BoneMealItem::new, new Item.Properties());
     public static final Item BOOK = register("book");
-    public static final Item BOW = register("bow", Item::new, new Item.Properties().durability(384));
+    public static final Item BOW = register("bow", BowItem::new, new Item.Properties().durability(384));
     public static final Item BREAD = register("bread");
     public static final Item BREEZE_ROD = register("breeze_rod");
     public static final Item BREWER_POTTERY_SHERD = register("brewer_pottery_sherd");
@@ -176,7 +176,7 @@ public class Items {
     public static final Item HAY_BLOCK = registerBlock(Blocks.HAY_BLOCK);
     public static final Item HEARTBREAK_POTTERY_SHERD = register("heartbreak_pottery_sherd");
     public static final Item HEART_POTTERY_SHERD = register("heart_pottery_sherd");
-    public static final Item HONEYCOMB = register("honeycomb");
+    public static final Item HONEYCOMB = register("honeycomb", HoneycombItem::new, new Item.Properties());
     public static final Item HONEY_BOTTLE = register("honey_bottle", Item::new, new Item.Properties().stacksTo(16));
     public static final Item HOWL_POTTERY_SHERD = register("howl_pottery_sherd");
     public static final Item HUSK_SPAWN_EGG = register("husk_spawn_egg", SpawnEggItem::new, new Item.Properties().spawnEgg(EntityTypes.HUSK));
@@ -360,7 +360,7 @@ public class Items {
     public static final Item WARPED_WART_BLOCK = registerBlock(Blocks.WARPED_WART_BLOCK);
     public static final Item WATER_BUCKET = register("water_bucket", Item::new, new Item.Properties().stacksTo(1));
     public static final Item WHEAT = register("wheat");
-    public static final Item WHEAT_SEEDS = register("wheat_seeds");
+    public static final Item WHEAT_SEEDS = register("wheat_seeds", p -> new BlockItem(Blocks.WHEAT, p), new Item.Properties());
     public static final Item WIND_CHARGE = register("wind_charge");
     public static final Item WITHER_ROSE = registerBlock(Blocks.WITHER_ROSE);
     public static final Item WITHER_SKELETON_SPAWN_EGG = register("wither_skeleton_spawn_egg", SpawnEggItem::new, new Item.Properties().spawnEgg(EntityTypes.WITHER_SKELETON));

@@ -18,6 +18,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -35,6 +36,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -60,6 +62,7 @@ public class Level implements LevelAccessor {
     private final RegistryAccess registryAccess;
     private DamageSources damageSources;
     private Holder<Biome> biome;
+    private final Map<Long, Holder<Biome>> columnBiomes = new HashMap<>();
     private final Map<Long, BlockState> blocks = new HashMap<>();
     private final Map<Long, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
@@ -167,6 +170,12 @@ public class Level implements LevelAccessor {
     // Stores the state, keeps the block entity in step with it and tells the new block it was placed.
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        return setBlock(pos, state, flags, 512);
+    }
+
+    // Then, as the game does: the old block affects its neighbours (flag 1), neighbours hear of the
+    // change (flag 1) and update their shapes against it (unless flag 16), each with flags & ~33.
+    public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {
         long k = key(pos);
         BlockState old = getBlockState(pos);
         if (old == state) return false;
@@ -193,17 +202,60 @@ public class Level implements LevelAccessor {
             be.setRemoved();
             blockEntities.remove(k);
         }
-        if (old.getBlock() != state.getBlock()) state.onPlace(this, pos, old, false);
+        if (old.getBlock() != state.getBlock()) {
+            if ((flags & Block.UPDATE_NEIGHBORS) != 0 && this instanceof ServerLevel serverLevel) old.affectNeighborsAfterRemoval(serverLevel, pos, false);
+            state.onPlace(this, pos, old, false);
+        }
+        if ((flags & Block.UPDATE_NEIGHBORS) != 0) updateNeighborsAt(pos, old.getBlock());
+        if ((flags & 16) == 0 && recursionLeft > 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos neighborPos = pos.relative(direction);
+                BlockState neighbor = getBlockState(neighborPos);
+                BlockState updated = neighbor.updateShape(this, this, neighborPos, direction.getOpposite(), pos, getBlockState(pos), random);
+                if (updated == neighbor) continue;
+                if (updated.isAir()) destroyBlock(neighborPos, (flags & 32) == 0);
+                else setBlock(neighborPos, updated, flags & ~33, recursionLeft - 1);
+            }
+        }
         return true;
+    }
+
+    // The positions that hold a block, as the game's loaded chunks do (for the server's random ticks).
+    protected List<BlockPos> getBlockPositions() {
+        List<BlockPos> positions = new ArrayList<>();
+        for (long k : blocks.keySet()) positions.add(new BlockPos((int) (k >> 38), (int) (k << 52 >> 52), (int) (k << 26 >> 38)));
+        return positions;
     }
 
     // Whether any neighbour gives this position a redstone signal.
     public boolean hasNeighborSignal(BlockPos pos) {
         for (Direction direction : Direction.values()) {
-            BlockPos neighbor = pos.relative(direction);
-            if (getBlockState(neighbor).getSignal(this, neighbor, direction) > 0) return true;
+            if (getSignal(pos.relative(direction), direction) > 0) return true;
         }
         return false;
+    }
+
+    // The signal the block at pos gives towards direction; a conductor also passes on the strong
+    // power it receives.
+    public int getSignal(BlockPos pos, Direction direction) {
+        BlockState state = getBlockState(pos);
+        int signal = state.getSignal(this, pos, direction);
+        return state.isRedstoneConductor(this, pos) ? Math.max(signal, getDirectSignalTo(pos)) : signal;
+    }
+
+    public int getDirectSignalTo(BlockPos pos) {
+        int signal = 0;
+        for (Direction direction : Direction.values()) {
+            BlockPos neighbor = pos.relative(direction);
+            signal = Math.max(signal, getBlockState(neighbor).getDirectSignal(this, neighbor, direction));
+        }
+        return signal;
+    }
+
+    public int getBestNeighborSignal(BlockPos pos) {
+        int signal = 0;
+        for (Direction direction : Direction.values()) signal = Math.max(signal, getSignal(pos.relative(direction), direction));
+        return signal;
     }
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
@@ -244,6 +296,8 @@ public class Level implements LevelAccessor {
 
     @Override
     public void scheduleTick(BlockPos pos, Block block, int delay) {
+        // A block already waiting for a tick at pos is not scheduled twice.
+        for (ScheduledTick tick : scheduledTicks) if (tick.pos().equals(pos) && tick.block() == block) return;
         scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
     }
 
@@ -254,7 +308,23 @@ public class Level implements LevelAccessor {
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
 
+    // Tells the six neighbours, in the game's order, that the block at pos changed.
     public void updateNeighborsAt(BlockPos pos, Block block) {
+        for (Direction direction : new Direction[]{Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH}) {
+            BlockPos neighborPos = pos.relative(direction);
+            getBlockState(neighborPos).handleNeighborChanged(this, neighborPos, block, null, false);
+        }
+    }
+
+    // Runs each block entity's ticker, as its block gives it for the current state.
+    @SuppressWarnings("unchecked")
+    protected void tickBlockEntities() {
+        for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
+            BlockState state = getBlockState(be.getBlockPos());
+            if (be.isRemoved() || !(state.getBlock() instanceof EntityBlock entityBlock)) continue;
+            BlockEntityTicker<BlockEntity> ticker = entityBlock.getTicker(this, state, (BlockEntityType<BlockEntity>) be.getType());
+            if (ticker != null) ticker.tick(this, be.getBlockPos(), state, be);
+        }
     }
 
     public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
@@ -318,7 +388,9 @@ public class Level implements LevelAccessor {
         for (Map.Entry<Long, BlockState> e : blocks.entrySet()) {
             long k = e.getKey();
             int bx = (int) (k >> 38), bz = (int) (k << 26 >> 38), by = (int) (k << 52 >> 52);
-            if (bx == x && bz == z && by + 1 > top) top = by + 1;
+            // Only blocks that stop motion count, except for WORLD_SURFACE (plants let the sky through).
+            boolean counts = type == Heightmap.Types.WORLD_SURFACE || e.getValue().isSolid();
+            if (bx == x && bz == z && by + 1 > top && counts) top = by + 1;
         }
         return top;
     }
@@ -334,12 +406,20 @@ public class Level implements LevelAccessor {
 
     @Override
     public Holder<Biome> getBiome(BlockPos pos) {
+        Holder<Biome> column = columnBiomes.get(BlockPos.asLong(pos.getX(), 0, pos.getZ()));
+        if (column != null) return column;
         if (biome == null) {
             Holder.Reference<Biome> plains = Holder.Reference.createStandAlone(Biomes.PLAINS);
             plains.bindValue(new Biome());
             biome = plains;
         }
         return biome;
+    }
+
+    // The biome of one block column (as a chunk's biomes hold it); null gives the column back the level's biome.
+    public void setBiome(BlockPos pos, Holder<Biome> columnBiome) {
+        long key = BlockPos.asLong(pos.getX(), 0, pos.getZ());
+        if (columnBiome == null) columnBiomes.remove(key); else columnBiomes.put(key, columnBiome);
     }
 
     // Entities
@@ -419,27 +499,35 @@ public class Level implements LevelAccessor {
     public void broadcastEntityEvent(Entity entity, byte event) {
     }
 
-    // Sounds, particles, events and explosions: accepted, nothing happens.
+    // Sounds all go out through playSeededSound (a server sends them to its players), particles,
+    // events: accepted, nothing happens here. Explosions go through the full explode.
 
     public void playSound(Entity source, BlockPos pos, SoundEvent sound, SoundSource category, float volume, float pitch) {
+        playSound(source, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, category, volume, pitch);
     }
 
     public void playSound(Entity source, Entity at, SoundEvent sound, SoundSource category, float volume, float pitch) {
+        playSeededSound(source, at.getX(), at.getY(), at.getZ(), sound, category, volume, pitch, random.nextLong());
     }
 
     public void playSound(Entity source, BlockPos pos, SoundEvent sound, SoundSource category) {
+        playSound(source, pos, sound, category, 1.0F, 1.0F);
     }
 
     public void playSound(Entity source, BlockPos pos, Holder<SoundEvent> sound, SoundSource category, float volume, float pitch) {
+        playSound(source, pos, sound.value(), category, volume, pitch);
     }
 
     public void playSound(Entity source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) {
+        playSeededSound(source, x, y, z, sound, category, volume, pitch, random.nextLong());
     }
 
     public void playSound(Entity source, double x, double y, double z, Holder<SoundEvent> sound, SoundSource category, float volume, float pitch) {
+        playSeededSound(source, x, y, z, sound.value(), category, volume, pitch, random.nextLong());
     }
 
     public void playSeededSound(Entity source, double x, double y, double z, Holder<SoundEvent> sound, SoundSource category, float volume, float pitch, long seed) {
+        playSeededSound(source, x, y, z, sound.value(), category, volume, pitch, seed);
     }
 
     public void playSeededSound(Entity source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch, long seed) {
@@ -458,9 +546,11 @@ public class Level implements LevelAccessor {
     }
 
     public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+        explode(source, null, null, x, y, z, radius, fire, interaction);
     }
 
     public void explode(Entity source, DamageSource damageSource, ExplosionDamageCalculator calculator, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+        explode(source, damageSource, calculator, x, y, z, radius, fire, interaction, null, null, null, null);
     }
 
     public void explode(Entity source, DamageSource damageSource, ExplosionDamageCalculator calculator, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction,

@@ -2,8 +2,11 @@
 package net.minecraft.world.level;
 
 import java.util.Optional;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderSet;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class SimpleExplosionDamageCalculator extends ExplosionDamageCalculator {
     private final boolean explodesBlocks;
@@ -16,5 +19,20 @@ public class SimpleExplosionDamageCalculator extends ExplosionDamageCalculator {
         this.damagesEntities = damagesEntities;
         this.knockbackMultiplier = knockbackMultiplier;
         this.immuneBlocks = immuneBlocks;
+    }
+
+    @Override
+    public boolean shouldBlockExplode(Explosion explosion, BlockGetter level, BlockPos pos, BlockState state, float power) {
+        return explodesBlocks;
+    }
+
+    @Override
+    public boolean shouldDamageEntity(Explosion explosion, Entity entity) {
+        return damagesEntities;
+    }
+
+    @Override
+    public float getKnockbackMultiplier(Entity entity) {
+        return knockbackMultiplier.orElseGet(() -> super.getKnockbackMultiplier(entity));
     }
 }

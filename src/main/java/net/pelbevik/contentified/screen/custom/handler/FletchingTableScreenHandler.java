@@ -113,7 +113,6 @@ public class FletchingTableScreenHandler extends AbstractContainerMenu {
         ItemStack original = stack.copy();
         if (index == 0) {
             if (!this.moveItemStackTo(stack, 4, this.slots.size(), true)) return ItemStack.EMPTY;
-            slot.onTake(player, stack);
         } else if (index < 4) {
             if (!this.moveItemStackTo(stack, 4, this.slots.size(), false)) return ItemStack.EMPTY;
         } else if (!this.moveItemStackTo(stack, 1, 4, false)) {
@@ -123,6 +122,10 @@ public class FletchingTableScreenHandler extends AbstractContainerMenu {
             slot.set(ItemStack.EMPTY);
         } else {
             slot.setChanged();
+        }
+        // Taken after the slot is cleared, so the next result it sets stays for the next shift-click.
+        if (index == 0) {
+            slot.onTake(player, stack);
         }
         return original;
     }

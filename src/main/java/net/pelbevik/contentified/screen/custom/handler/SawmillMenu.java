@@ -176,7 +176,6 @@ public class SawmillMenu extends AbstractContainerMenu {
         ItemStack original = stack.copy();
         if (index == 1) {
             if (!this.moveItemStackTo(stack, 2, this.slots.size(), true)) return ItemStack.EMPTY;
-            slot.onTake(player, stack);
         } else if (index == 0) {
             if (!this.moveItemStackTo(stack, 2, this.slots.size(), false)) return ItemStack.EMPTY;
         } else if (!stack.is(ModTags.Items.SAWMILL_INPUTS) || !this.moveItemStackTo(stack, 0, 1, false)) {
@@ -186,6 +185,10 @@ public class SawmillMenu extends AbstractContainerMenu {
             slot.set(ItemStack.EMPTY);
         } else {
             slot.setChanged();
+        }
+        // Taken after the slot is cleared, so the next result it sets stays for the next shift-click.
+        if (index == 1) {
+            slot.onTake(player, stack);
         }
         return original;
     }

@@ -1,23 +1,19 @@
-// Stand-in for Fabric API's net.fabricmc.fabric.api.registry.OxidizableBlocksRegistry (keeps the oxidation and waxing pairs).
+// Stand-in for Fabric API's net.fabricmc.fabric.api.registry.OxidizableBlocksRegistry (adds the pairs to the game's weathering steps and waxables).
 package net.fabricmc.fabric.api.registry;
 
-import com.google.common.collect.BiMap;
-import com.google.common.collect.HashBiMap;
-
+import net.minecraft.world.item.HoneycombItem;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.WeatheringCopper;
 
 public final class OxidizableBlocksRegistry {
-    public static final BiMap<Block, Block> NEXT_STAGES = HashBiMap.create();
-    public static final BiMap<Block, Block> WAXABLES = HashBiMap.create();
-
     private OxidizableBlocksRegistry() {
     }
 
     public static void registerNextStage(Block less, Block more) {
-        NEXT_STAGES.put(less, more);
+        WeatheringCopper.addStep(less, more);
     }
 
     public static void registerWaxable(Block unwaxed, Block waxed) {
-        WAXABLES.put(unwaxed, waxed);
+        HoneycombItem.WAXABLES.get().put(unwaxed, waxed);
     }
 }

@@ -33,7 +33,8 @@ public final class ResourceManagerHelper {
     }
 
     public static boolean registerBuiltinResourcePack(Identifier id, ModContainer container, String displayName, ResourcePackActivationType activationType) {
-        if (BUILTIN_PACKS.containsKey(id)) return false;
+        // As in Fabric, the pack is the mod's resourcepacks/<path> folder; without it nothing is registered.
+        if (BUILTIN_PACKS.containsKey(id) || ClassLoader.getSystemResource("resourcepacks/" + id.getPath() + "/pack.mcmeta") == null) return false;
         BUILTIN_PACKS.put(id, new BuiltinPack(id, container, displayName, activationType));
         return true;
     }

@@ -13,9 +13,12 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
@@ -74,6 +77,7 @@ public final class GameSession {
         MixinAgent.audit();
         Bootstrap.bootStrap();
         runEntrypoints("main", ModInitializer.class, (mod, e) -> e.onInitialize());
+        BuiltInRegistries.freeze();
     }
 
     // Creates each class named under key in fabric.mod.json and hands it, with its mod's id, to call.
@@ -99,7 +103,12 @@ public final class GameSession {
                 CommandBuildContext.simple(server.registryAccess(), FeatureFlagSet.of()), Commands.CommandSelection.DEDICATED);
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
         if (env == EnvType.CLIENT) {
-            Minecraft.getInstance().singleplayerServer = server;
+            Minecraft client = Minecraft.getInstance();
+            client.singleplayerServer = server;
+            // Joining: the client gets its own level of the player's dimension and its own player in it.
+            client.level = new ClientLevel(level.dimension(), server.registryAccess());
+            client.player = new AbstractClientPlayer(client.level, "Player");
+            client.level.addFreshEntity(client.player);
             ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(null, null, Minecraft.getInstance());
         }
     }

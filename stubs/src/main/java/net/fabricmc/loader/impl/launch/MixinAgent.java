@@ -28,6 +28,7 @@ public final class MixinAgent {
     private static EnvType side;
     private static Method defineClass;
     private static final Set<String> GENERATED = new HashSet<>();
+    private static final Set<String> MIXIN_PACKAGES = new HashSet<>();
 
     private MixinAgent() {
     }
@@ -45,6 +46,7 @@ public final class MixinAgent {
         }
         for (Config config : Mixins.getConfigs()) {
             config.getConfig().decorate(FabricUtil.KEY_MOD_ID, loader.getModId(config.getName()));
+            MIXIN_PACKAGES.add(config.getConfig().getMixinPackage().replace('.', '/'));
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
@@ -71,8 +73,15 @@ public final class MixinAgent {
         return side;
     }
 
+    // The game's classes, and what loads from a mixin package (Mixin readies a mixin's synthetic inner
+    // classes and accessor interfaces, and refuses the rest, as under Fabric Loader).
     static boolean isTarget(String internalName) {
         for (String p : TARGET_PACKAGES) {
+            if (internalName.startsWith(p)) {
+                return true;
+            }
+        }
+        for (String p : MIXIN_PACKAGES) {
             if (internalName.startsWith(p)) {
                 return true;
             }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.client.gui.components.AbstractWidget.
 package net.minecraft.client.gui.components;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.narration.NarratableEntry;
@@ -28,6 +29,9 @@ public abstract class AbstractWidget implements GuiEventListener, NarratableEntr
     public final void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
         if (visible) {
             extractContents(graphics, mouseX, mouseY, partialTick);
+            if (tooltip != null && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height) {
+                graphics.setTooltipForNextFrame(Minecraft.getInstance().font, tooltip.message, mouseX, mouseY);
+            }
         }
     }
 

@@ -4,7 +4,7 @@ package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 
 public class Tooltip {
-    private final Component message;
+    final Component message;
 
     private Tooltip(Component message) {
         this.message = message;

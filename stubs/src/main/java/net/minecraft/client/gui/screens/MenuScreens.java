@@ -3,6 +3,7 @@ package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -20,6 +21,13 @@ public class MenuScreens {
     @SuppressWarnings("unchecked")
     public static <T extends AbstractContainerMenu> ScreenConstructor<T, ?> getConstructor(MenuType<T> type) {
         return (ScreenConstructor<T, ?>) SCREENS.get(type);
+    }
+
+    // The client's side of opening a menu: a menu type with a registered screen is made for the client's
+    // own player under the server's id (the screen itself is not drawn).
+    public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int containerId, Component title) {
+        if (type == null || getConstructor(type) == null) return;
+        minecraft.player.containerMenu = type.create(containerId, minecraft.player.getInventory());
     }
 
     @FunctionalInterface

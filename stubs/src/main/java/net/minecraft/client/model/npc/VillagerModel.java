@@ -21,6 +21,10 @@ public class VillagerModel extends EntityModel<VillagerRenderState> {
         this.head = found;
     }
 
+    public ModelPart getHead() {
+        return head;
+    }
+
     @Override
     public void setupAnim(VillagerRenderState state) {
         super.setupAnim(state);

@@ -11,6 +11,10 @@ import net.minecraft.client.renderer.blockentity.state.BannerRenderState;
 import net.minecraft.client.renderer.state.level.CameraRenderState;
 import net.minecraft.client.resources.model.sprite.SpriteGetter;
 import net.minecraft.world.level.block.entity.BannerBlockEntity;
+import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
+import net.minecraft.world.level.block.BannerBlock;
+import net.minecraft.world.phys.Vec3;
+import org.jetbrains.annotations.Nullable;
 
 public class BannerRenderer implements BlockEntityRenderer<BannerBlockEntity, BannerRenderState> {
     private final SpriteGetter sprites = new SpriteGetter();
@@ -25,6 +29,13 @@ public class BannerRenderer implements BlockEntityRenderer<BannerBlockEntity, Ba
     @Override
     public BannerRenderState createRenderState() {
         return new BannerRenderState();
+    }
+
+    @Override
+    public void extractRenderState(BannerBlockEntity blockEntity, BannerRenderState state, float partialTicks, Vec3 cameraPos, @Nullable ModelFeatureRenderer.CrumblingOverlay breakProgress) {
+        BlockEntityRenderer.super.extractRenderState(blockEntity, state, partialTicks, cameraPos, breakProgress);
+        state.patterns = blockEntity.getPatterns();
+        state.attachmentType = blockEntity.getBlockState().getBlock() instanceof BannerBlock ? BannerBlock.AttachmentType.GROUND : BannerBlock.AttachmentType.WALL;
     }
 
     @Override

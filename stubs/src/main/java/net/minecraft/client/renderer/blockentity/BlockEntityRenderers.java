@@ -6,9 +6,16 @@ import java.util.Map;
 import net.minecraft.client.renderer.blockentity.state.BlockEntityRenderState;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.BlockEntityTypes;
 
 public class BlockEntityRenderers {
-    private static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?, ?>> PROVIDERS = new LinkedHashMap<>();
+    static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?, ?>> PROVIDERS = new LinkedHashMap<>();
+
+    static {
+        register(BlockEntityTypes.BANNER, BannerRenderer::new);
+        register(BlockEntityTypes.SIGN, SignRenderer::new);
+        register(BlockEntityTypes.HANGING_SIGN, HangingSignRenderer::new);
+    }
 
     public static <T extends BlockEntity, S extends BlockEntityRenderState> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T, S> provider) {
         PROVIDERS.put(type, provider);

@@ -5,9 +5,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EntityTypes;
 
 public class EntityRenderers {
-    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+    static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+
+    static {
+        register(EntityTypes.VILLAGER, VillagerRenderer::new);
+        register(EntityTypes.SLIME, SlimeRenderer::new);
+        register(EntityTypes.MAGMA_CUBE, MagmaCubeRenderer::new);
+        register(EntityTypes.RABBIT, RabbitRenderer::new);
+    }
 
     public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
         PROVIDERS.put(type, provider);

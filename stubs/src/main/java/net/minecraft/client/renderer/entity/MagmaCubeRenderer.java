@@ -21,6 +21,12 @@ public class MagmaCubeRenderer extends MobRenderer<Slime, SlimeRenderState, Enti
     }
 
     @Override
+    public void extractRenderState(Slime entity, SlimeRenderState state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
+        state.size = entity.getSize();
+    }
+
+    @Override
     public Identifier getTextureLocation(SlimeRenderState state) {
         return MAGMA_CUBE_LOCATION;
     }

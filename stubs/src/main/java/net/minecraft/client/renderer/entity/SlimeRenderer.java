@@ -23,6 +23,12 @@ public class SlimeRenderer extends MobRenderer<Slime, SlimeRenderState, EntityMo
     }
 
     @Override
+    public void extractRenderState(Slime entity, SlimeRenderState state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
+        state.size = entity.getSize();
+    }
+
+    @Override
     public Identifier getTextureLocation(SlimeRenderState state) {
         return SLIME_LOCATION;
     }

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.feature;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -16,7 +17,11 @@ public class FlameFeatureRenderer {
         }
     }
 
+    // The flame quads of each submit, kept as the two sprites they are drawn with.
+    public final List<TextureAtlasSprite[]> prepared = new ArrayList<>();
+
     public void prepare(Submit submit, VertexConsumer vertexConsumer, TextureAtlasSprite fire0, TextureAtlasSprite fire1) {
+        prepared.add(new TextureAtlasSprite[] {fire0, fire1});
     }
 
     public record Submit(EntityRenderState entityRenderState) {

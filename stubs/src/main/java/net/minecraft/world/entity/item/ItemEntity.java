@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.EMPTY;
+    private int pickupDelay;
 
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
         super(type, level);
@@ -23,10 +24,17 @@ public class ItemEntity extends Entity {
 
     public ItemStack getItem() { return item; }
     public void setItem(ItemStack stack) { this.item = stack; }
+    public void setPickUpDelay(int ticks) { this.pickupDelay = ticks; }
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (pickupDelay > 0) pickupDelay--;
+    }
 
     // A player touching the item takes what fits into the inventory; the entity goes once all is taken.
     public void playerTouch(Player player) {
-        if (level().isClientSide() || item.isEmpty()) return;
+        if (level().isClientSide() || item.isEmpty() || pickupDelay > 0) return;
         player.getInventory().add(item);
         if (item.isEmpty()) discard();
     }

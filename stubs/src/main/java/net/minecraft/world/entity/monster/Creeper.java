@@ -2,7 +2,13 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class Creeper extends Monster {
@@ -38,6 +44,19 @@ public class Creeper extends Monster {
     public boolean isPowered() { return powered; }
     public boolean isIgnited() { return ignited; }
     public void ignite() { this.ignited = true; }
+
+    // Flint and steel or a fire charge (the game's creeper igniters) light the creeper.
+    @Override
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (!stack.is(Items.FLINT_AND_STEEL) && !stack.is(Items.FIRE_CHARGE)) return super.mobInteract(player, hand);
+        if (!level().isClientSide()) {
+            ignite();
+            if (stack.isDamageableItem()) stack.hurtAndBreak(1, player, hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+            else stack.consume(1, player);
+        }
+        return InteractionResult.SUCCESS;
+    }
 
     private void explodeCreeper() {
         if (level() instanceof ServerLevel serverLevel) {

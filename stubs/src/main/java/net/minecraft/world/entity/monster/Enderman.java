@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -10,6 +11,18 @@ import net.minecraft.world.phys.Vec3;
 public class Enderman extends Monster {
     public Enderman(EntityType<? extends Enderman> type, Level level) {
         super(type, level);
+    }
+
+    @Override
+    protected void registerGoals() {
+        targetSelector.addGoal(1, new EndermanLookForPlayerGoal(this));
+    }
+
+    // The game's goal: a player who stares at the enderman becomes its target.
+    static class EndermanLookForPlayerGoal extends NearestAttackableTargetGoal<Player> {
+        EndermanLookForPlayerGoal(Enderman enderman) {
+            super(enderman, Player.class, 10, false, false, (target, level) -> enderman.isBeingStaredBy((Player) target));
+        }
     }
 
     boolean isBeingStaredBy(Player player) {

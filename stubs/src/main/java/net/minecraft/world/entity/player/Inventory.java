@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -23,6 +24,19 @@ public class Inventory implements Container {
     public void setSelectedSlot(int slot) { if (slot >= 0 && slot < SELECTION_SIZE) selected = slot; }
     public ItemStack getSelectedItem() { return items.get(selected); }
     public NonNullList<ItemStack> getNonEquipmentItems() { return items; }
+
+    // Each stack in the inventory and equipment ticks (on the server), told its slot when it is held or worn.
+    public void tick() {
+        if (!(player.level() instanceof ServerLevel level)) return;
+        for (int i = 0; i < INVENTORY_SIZE; i++) {
+            ItemStack stack = items.get(i);
+            if (!stack.isEmpty()) stack.getItem().inventoryTick(stack, level, player, i == selected ? EquipmentSlot.MAINHAND : null);
+        }
+        for (EquipmentSlot slot : EQUIPMENT_SLOTS) {
+            ItemStack stack = player.getItemBySlot(slot);
+            if (!stack.isEmpty()) stack.getItem().inventoryTick(stack, level, player, slot);
+        }
+    }
 
     public boolean add(ItemStack stack) {
         if (stack.isEmpty()) return false;

@@ -8,20 +8,29 @@ import java.util.Map;
 import java.util.OptionalInt;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
+import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Prediction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -71,13 +80,74 @@ public class Player extends LivingEntity {
         return OptionalInt.of(containerCounter);
     }
 
+    // The arrow a bow shoots: one held in a hand (offhand first), else the first in the inventory; creative players always have one.
+    public ItemStack getProjectile(ItemStack weapon) {
+        if (!(weapon.getItem() instanceof BowItem)) return ItemStack.EMPTY;
+        if (getOffhandItem().is(ItemTags.ARROWS)) return getOffhandItem();
+        if (getMainHandItem().is(ItemTags.ARROWS)) return getMainHandItem();
+        for (int i = 0; i < inventory.getContainerSize(); i++) {
+            if (inventory.getItem(i).is(ItemTags.ARROWS)) return inventory.getItem(i);
+        }
+        return isCreative() ? new ItemStack(Items.ARROW) : ItemStack.EMPTY;
+    }
+
     public void closeContainer() { containerMenu = inventoryMenu; }
 
     public ItemEntity drop(ItemStack stack, boolean throwRandomly, Prediction prediction) {
         if (stack.isEmpty()) return null;
         ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
+        item.setPickUpDelay(40);
         level().addFreshEntity(item);
         return item;
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        cooldowns.tick();
+    }
+
+    // Each tick the inventory's items tick, and the player touches the dropped items around it (pickup).
+    @Override
+    public void aiStep() {
+        inventory.tick();
+        super.aiStep();
+        if (getHealth() > 0.0F && !isSpectator()) {
+            for (Entity entity : level().getEntities(this, getBoundingBox().inflate(1.0, 0.5, 1.0))) {
+                if (entity instanceof ItemEntity item && !entity.isRemoved()) item.playerTouch(this);
+            }
+        }
+    }
+
+    // Using a hand on an entity: UseEntityCallback, the entity's interact (a mob's mobInteract), then
+    // the held item's interactLivingEntity; a creative player keeps the count.
+    public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+        InteractionResult callback = UseEntityCallback.EVENT.invoker().interact(this, level(), hand, entity, null);
+        if (callback != InteractionResult.PASS) return callback;
+        if (isSpectator()) return InteractionResult.PASS;
+        ItemStack stack = getItemInHand(hand);
+        ItemStack copy = stack.copy();
+        InteractionResult result = entity.interact(this, hand, entity.position());
+        if (result.consumesAction()) {
+            if (abilities.instabuild && stack == getItemInHand(hand) && stack.getCount() < copy.getCount()) stack.setCount(copy.getCount());
+            return result;
+        }
+        if (!stack.isEmpty() && entity instanceof LivingEntity living) {
+            if (abilities.instabuild) stack = copy;
+            InteractionResult itemResult = stack.getItem().interactLivingEntity(stack, this, living, hand);
+            if (itemResult.consumesAction()) {
+                if (stack.isEmpty() && !abilities.instabuild) setItemInHand(hand, ItemStack.EMPTY);
+                return itemResult;
+            }
+        }
+        return InteractionResult.PASS;
+    }
+
+    // Attacking an entity: AttackEntityCallback, then the target is hurt by the player's attack damage.
+    public void attack(Entity target) {
+        if (AttackEntityCallback.EVENT.invoker().interact(this, level(), InteractionHand.MAIN_HAND, target, null) != InteractionResult.PASS) return;
+        if (!target.isAttackable() || !(level() instanceof ServerLevel level)) return;
+        target.hurtServer(level, damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
     }
 
     @Override

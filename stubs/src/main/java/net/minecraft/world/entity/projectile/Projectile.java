@@ -12,6 +12,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Projectile extends Entity implements TraceableEntity {
     private Entity owner;
+    private boolean leftOwner;
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) {
         super(type, level);
@@ -35,6 +36,17 @@ public class Projectile extends Entity implements TraceableEntity {
         shoot(x, y, z, velocity, inaccuracy);
         Vec3 motion = shooter.getDeltaMovement();
         setDeltaMovement(getDeltaMovement().add(motion.x, shooter.onGround() ? 0.0 : motion.y, motion.z));
+    }
+
+    // The owner can't be hit until the projectile has left the owner's box.
+    @Override
+    public void tick() {
+        if (!leftOwner) leftOwner = owner == null || !owner.getBoundingBox().inflate(1.0).intersects(getBoundingBox());
+        super.tick();
+    }
+
+    protected boolean canHitEntity(Entity target) {
+        return target.isAlive() && target.isPickable() && !target.isSpectator() && (owner == null || leftOwner || target != owner);
     }
 
     protected void onHit(HitResult result) {

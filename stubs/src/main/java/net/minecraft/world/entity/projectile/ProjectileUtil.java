@@ -4,11 +4,42 @@ package net.minecraft.world.entity.projectile;
 import java.util.function.Predicate;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class ProjectileUtil {
+    // The first block on the way this tick, or the nearest entity before it.
+    public static HitResult getHitResultOnMoveVector(Entity projectile, Predicate<Entity> filter) {
+        Vec3 motion = projectile.getDeltaMovement();
+        Vec3 from = projectile.position();
+        Vec3 to = from.add(motion);
+        HitResult hit = projectile.level().clip(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, projectile));
+        if (hit.getType() != HitResult.Type.MISS) to = hit.getLocation();
+        EntityHitResult entityHit = getEntityHitResult(projectile.level(), projectile, from, to, projectile.getBoundingBox().expandTowards(motion).inflate(1.0), filter);
+        return entityHit != null ? entityHit : hit;
+    }
+
+    // The nearest entity whose box (grown by 0.3) the path enters; one it starts inside is passed through.
+    public static EntityHitResult getEntityHitResult(Level level, Entity projectile, Vec3 from, Vec3 to, AABB box, Predicate<Entity> filter) {
+        double best = Double.MAX_VALUE;
+        EntityHitResult result = null;
+        for (Entity entity : level.getEntities(projectile, box, filter)) {
+            AABB bb = entity.getBoundingBox().inflate(0.3);
+            double t = bb.contains(from) ? -1.0 : clip(bb, from, to);
+            if (t < 0.0) continue;
+            Vec3 pos = from.add(to.subtract(from).scale(t));
+            if (from.distanceToSqr(pos) < best) {
+                best = from.distanceToSqr(pos);
+                result = new EntityHitResult(entity, pos);
+            }
+        }
+        return result;
+    }
+
     public static EntityHitResult getEntityHitResult(Entity shooter, Vec3 from, Vec3 to, AABB box, Predicate<Entity> filter, double maxDistanceSqr) {
         double best = maxDistanceSqr;
         Entity hit = null;

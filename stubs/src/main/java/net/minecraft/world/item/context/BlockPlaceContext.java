@@ -33,7 +33,7 @@ public class BlockPlaceContext extends UseOnContext {
     }
 
     private boolean canReplace(BlockState state) {
-        return state.canBeReplaced();
+        return state.canBeReplaced(this);
     }
 
     public boolean replacingClickedOnBlock() {

@@ -3,6 +3,8 @@ package net.minecraft.world.level.biome;
 
 public class Biome {
     private final float baseTemperature;
+    private final MobSpawnSettings mobSettings = new MobSpawnSettings();
+    private final BiomeSpecialEffects specialEffects = new BiomeSpecialEffects();
 
     public Biome() {
         this(0.8F);
@@ -14,6 +16,14 @@ public class Biome {
 
     public float getBaseTemperature() {
         return baseTemperature;
+    }
+
+    public MobSpawnSettings getMobSettings() {
+        return mobSettings;
+    }
+
+    public BiomeSpecialEffects getSpecialEffects() {
+        return specialEffects;
     }
 
     public enum Precipitation {

@@ -9,6 +9,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -30,6 +31,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -115,6 +117,11 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void destroy(LevelAccessor level, BlockPos pos, BlockState state) {
     }
 
+    // A player broke it: its drops (the tool is not checked), then what spawns after the break.
+    public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
+        dropResources(state, level, pos, blockEntity, player, tool);
+    }
+
     public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) {
     }
 
@@ -125,8 +132,8 @@ public class Block extends BlockBehaviour implements ItemLike {
         popExperience(level, pos, amount.sample(level.getRandom()));
     }
 
-    // Experience orbs are not part of the stand-in.
     protected void popExperience(ServerLevel level, BlockPos pos, int amount) {
+        ExperienceOrb.award(level, Vec3.atCenterOf(pos), amount);
     }
 
     public static Block byItem(Item item) {
@@ -157,12 +164,15 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static void dropResources(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity breaker, ItemStack tool) {
         if (level instanceof ServerLevel serverLevel) {
             for (ItemStack stack : getDrops(state, serverLevel, pos, blockEntity, breaker, tool)) popResource(level, pos, stack);
+            state.spawnAfterBreak(serverLevel, pos, tool, true);
         }
     }
 
     public static void popResource(Level level, BlockPos pos, ItemStack stack) {
         if (level.isClientSide() || stack.isEmpty()) return;
-        level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
+        ItemEntity item = new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack);
+        item.setPickUpDelay(10);
+        level.addFreshEntity(item);
     }
 
     @Override

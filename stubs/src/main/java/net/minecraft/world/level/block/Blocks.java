@@ -16,6 +16,7 @@ import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.grower.TreeGrower;
+import net.minecraft.world.level.block.piston.PistonBaseBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
@@ -38,7 +39,7 @@ public class Blocks {
     public static final Block ACACIA_STAIRS = register("acacia_stairs", pr -> new StairBlock(ACACIA_PLANKS.defaultBlockState(), pr), p());
     public static final Block ACACIA_TRAPDOOR = register("acacia_trapdoor", pr -> new TrapDoorBlock(set("acacia"), pr), p().noOcclusion());
     public static final Block ACACIA_WOOD = register("acacia_wood", RotatedPillarBlock::new, p());
-    public static final Block AIR = register("air", Block::new, p().air().noCollision().noLootTable());
+    public static final Block AIR = register("air", Block::new, p().replaceable().air().noCollision().noLootTable());
     public static final Block AMETHYST_CLUSTER = register("amethyst_cluster", Block::new, p());
     public static final Block ANCIENT_DEBRIS = register("ancient_debris", Block::new, p());
     public static final Block ANDESITE = register("andesite", Block::new, p());
@@ -96,6 +97,7 @@ public class Blocks {
     public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate", Block::new, p());
     public static final Block COBBLESTONE = register("cobblestone", Block::new, p());
     public static final Block COBWEB = register("cobweb", Block::new, p().noCollision());
+    public static final Block COMPOSTER = register("composter", ComposterBlock::new, p());
     public static final ColorSet<Block> CONCRETE = ColorSet.of(c -> register(c + "_concrete", Block::new, p()));
     public static final ColorSet<Block> CONCRETE_SLAB = ColorSet.of(c -> register(c + "_concrete_slab", SlabBlock::new, p()));
     public static final Block COPPER_TORCH = register("copper_torch", pr -> new TorchBlock(ParticleTypes.COPPER_FIRE_FLAME, pr), p().noCollision().instabreak().lightLevel(s -> 14));
@@ -131,6 +133,7 @@ public class Blocks {
     public static final Block DEEPSLATE_GOLD_ORE = register("deepslate_gold_ore", Block::new, p());
     public static final Block DIORITE = register("diorite", Block::new, p());
     public static final Block DIRT = register("dirt", Block::new, p());
+    public static final Block DISPENSER = register("dispenser", DispenserBlock::new, p());
     public static final Block DRAGON_EGG = register("dragon_egg", DragonEggBlock::new, p());
     public static final ColorSet<Block> DYED_CANDLE = ColorSet.of(c -> register(c + "_candle", Block::new, p()));
     public static final ColorSet<Block> DYED_TERRACOTTA = ColorSet.of(c -> register(c + "_terracotta", Block::new, p()));
@@ -141,6 +144,8 @@ public class Blocks {
     public static final Block FIRE = register("fire", FireBlock::new, p().noCollision().instabreak().replaceable());
     public static final Block FIREFLY_BUSH = register("firefly_bush", BushBlock::new, p().noCollision().instabreak());
     public static final Block FLETCHING_TABLE = register("fletching_table", Block::new, p());
+    public static final Block FURNACE = register("furnace", FurnaceBlock::new, p());
+    public static final Block GLASS = register("glass", Block::new, p().noOcclusion());
     public static final Block GOLD_BLOCK = register("gold_block", Block::new, p());
     public static final Block GRANITE = register("granite", Block::new, p());
     public static final Block GRASS_BLOCK = register("grass_block", Block::new, p());
@@ -215,7 +220,7 @@ public class Blocks {
     public static final Block PALE_OAK_STAIRS = register("pale_oak_stairs", pr -> new StairBlock(PALE_OAK_PLANKS.defaultBlockState(), pr), p());
     public static final Block PALE_OAK_TRAPDOOR = register("pale_oak_trapdoor", pr -> new TrapDoorBlock(set("pale_oak"), pr), p().noOcclusion());
     public static final Block PALE_OAK_WOOD = register("pale_oak_wood", RotatedPillarBlock::new, p());
-    public static final Block PISTON = register("piston", Block::new, p());
+    public static final Block PISTON = register("piston", pr -> new PistonBaseBlock(false, pr), p());
     public static final Block PITCHER_CROP = register("pitcher_crop", PitcherCropBlock::new, p().noCollision().instabreak().randomTicks());
     public static final Block PITCHER_PLANT = register("pitcher_plant", DoublePlantBlock::new, p().noCollision().instabreak());
     public static final Block POLISHED_ANDESITE = register("polished_andesite", Block::new, p());
@@ -250,7 +255,7 @@ public class Blocks {
     public static final Block PURPUR_SLAB = register("purpur_slab", SlabBlock::new, p());
     public static final Block QUARTZ_BRICKS = register("quartz_bricks", Block::new, p());
     public static final Block RAIL = register("rail", RailBlock::new, p().noCollision());
-    public static final Block REDSTONE_BLOCK = register("redstone_block", Block::new, p());
+    public static final Block REDSTONE_BLOCK = register("redstone_block", PoweredBlock::new, p());
     public static final Block REDSTONE_TORCH = register("redstone_torch", pr -> new TorchBlock(ParticleTypes.FLAME, pr), p().noCollision().instabreak().lightLevel(s -> 7));
     public static final Block REDSTONE_WALL_TORCH = register("redstone_wall_torch", pr -> new WallTorchBlock(ParticleTypes.FLAME, pr), p().noCollision().instabreak().lightLevel(s -> 7));
     public static final Block RED_MUSHROOM = register("red_mushroom", Block::new, p().noCollision().instabreak());
@@ -342,6 +347,8 @@ public class Blocks {
     public static final Block WARPED_WART_BLOCK = register("warped_wart_block", Block::new, p());
     public static final Block WATER = register("water", Block::new, p().noCollision().replaceable().noLootTable());
     public static final Block WATER_CAULDRON = register("water_cauldron", pr -> new LayeredCauldronBlock(Biome.Precipitation.RAIN, CauldronInteraction.WATER, pr), p());
+    public static final Block WHEAT = register("wheat", CropBlock::new, p().noCollision().instabreak().randomTicks());
+    public static final Block WHITE_BANNER = register("white_banner", BannerBlock::new, p().noCollision());
     public static final Block WILDFLOWERS = register("wildflowers", FlowerBedBlock::new, p().noCollision());
     public static final Block WITHER_ROSE = register("wither_rose", pr -> new FlowerBlock(null, 8.0F, pr), p().noCollision().instabreak());
     public static final ColorSet<Block> WOOL = ColorSet.of(c -> register(c + "_wool", Block::new, p()));

@@ -4,7 +4,12 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.ScheduledTickAccess;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -25,6 +30,25 @@ public class CampfireBlock extends BaseEntityBlock implements SimpleWaterloggedB
         this.spawnParticles = spawnParticles;
         this.fireDamage = fireDamage;
         this.registerDefaultState(this.stateDefinition.any().setValue(LIT, true).setValue(SIGNAL_FIRE, false).setValue(WATERLOGGED, false).setValue(FACING, Direction.NORTH));
+    }
+
+    // Placed in water it is put out; on a hay bale it is a signal fire.
+    @Override
+    public BlockState getStateForPlacement(BlockPlaceContext context) {
+        Level level = context.getLevel();
+        BlockPos pos = context.getClickedPos();
+        boolean water = level.getFluidState(pos).is(Fluids.WATER);
+        return this.defaultBlockState().setValue(WATERLOGGED, water).setValue(SIGNAL_FIRE, isSmokeSourceBlock(level.getBlockState(pos.below())))
+                .setValue(LIT, !water).setValue(FACING, context.getHorizontalDirection());
+    }
+
+    @Override
+    protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState, RandomSource random) {
+        return direction == Direction.DOWN ? state.setValue(SIGNAL_FIRE, isSmokeSourceBlock(neighborState)) : state;
+    }
+
+    private boolean isSmokeSourceBlock(BlockState state) {
+        return state.is(Blocks.HAY_BLOCK);
     }
 
     public static void makeParticles(Level level, BlockPos pos, boolean isSignalFire, boolean spawnExtraSmoke) {

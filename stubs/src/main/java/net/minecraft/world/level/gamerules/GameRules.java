@@ -13,6 +13,8 @@ public class GameRules {
 
     public static final GameRule<Boolean> MOB_GRIEFING = register(new GameRule<>(Identifier.withDefaultNamespace("mob_griefing"), GameRuleCategory.MISC, true));
     public static final GameRule<Boolean> TNT_EXPLODES = register(new GameRule<>(Identifier.withDefaultNamespace("tnt_explodes"), GameRuleCategory.MISC, true));
+    public static final GameRule<Boolean> NATURAL_REGENERATION = register(new GameRule<>(Identifier.withDefaultNamespace("natural_regeneration"), GameRuleCategory.MISC, true));
+    public static final GameRule<Integer> RANDOM_TICK_SPEED = register(new GameRule<>(Identifier.withDefaultNamespace("random_tick_speed"), GameRuleCategory.MISC, 3));
 
     private final Map<GameRule<?>, Object> values = new HashMap<>();
 

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.phys.Vec3;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
     protected final PathfinderMob mob;
@@ -36,6 +37,26 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
         setFlags(EnumSet.of(Goal.Flag.MOVE));
     }
 
+    // The nearest entity to avoid within maxDist; the mob heads maxDist further away from it (no pathfinding).
     @Override
-    public boolean canUse() { return false; }
+    public boolean canUse() {
+        toAvoid = null;
+        for (T candidate : mob.level().getEntitiesOfClass(avoidClass, mob.getBoundingBox().inflate(maxDist, 3.0, maxDist))) {
+            if (candidate != mob && avoidPredicate.test(candidate) && predicateOnAvoidEntity.test(candidate) && mob.distanceTo(candidate) <= maxDist
+                    && (toAvoid == null || mob.distanceToSqr(candidate) < mob.distanceToSqr(toAvoid))) toAvoid = candidate;
+        }
+        return toAvoid != null;
+    }
+
+    @Override
+    public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
+
+    @Override
+    public void start() {
+        Vec3 away = mob.position().add(mob.position().subtract(toAvoid.position()).normalize().scale(maxDist));
+        mob.getNavigation().moveTo(away.x, away.y, away.z, walkSpeedModifier);
+    }
+
+    @Override
+    public void stop() { toAvoid = null; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.monster.illager.Illusioner.
 package net.minecraft.world.entity.monster.illager;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -26,7 +27,23 @@ public class Illusioner extends SpellcasterIllager implements RangedAttackMob {
     }
 
     @Override
-    protected void registerGoals() { }
+    protected void registerGoals() {
+        goalSelector.addGoal(4, new IllusionerMirrorSpellGoal());
+    }
+
+    // The game's spell that hides the illusioner behind its mirror images (the invisibility it gives is not rebuilt).
+    class IllusionerMirrorSpellGoal extends SpellcasterUseSpellGoal {
+        @Override
+        protected void performSpellCasting() { }
+        @Override
+        protected int getCastingTime() { return 20; }
+        @Override
+        protected int getCastingInterval() { return 340; }
+        @Override
+        protected SoundEvent getSpellPrepareSound() { return null; }
+        @Override
+        protected IllagerSpell getSpell() { return IllagerSpell.DISAPPEAR; }
+    }
 
     @Override
     public void aiStep() {

@@ -27,5 +27,10 @@ public class Arrow extends AbstractArrow {
     public List<MobEffectInstance> getEffects() { return effects; }
 
     @Override
+    protected void doPostHurtEffects(LivingEntity target) {
+        for (MobEffectInstance effect : effects) target.addEffect(new MobEffectInstance(effect.getEffect(), effect.getDuration(), effect.getAmplifier()), this);
+    }
+
+    @Override
     protected ItemStack getDefaultPickupItem() { return new ItemStack(Items.ARROW); }
 }

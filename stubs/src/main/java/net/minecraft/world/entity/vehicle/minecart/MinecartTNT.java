@@ -4,6 +4,7 @@ package net.minecraft.world.entity.vehicle.minecart;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,6 +29,15 @@ public class MinecartTNT extends AbstractMinecart {
         } else if (fuse == 0) {
             explode(ignitionSource, getDeltaMovement().horizontalDistanceSqr());
         }
+    }
+
+    // A burning projectile sets it off at once.
+    @Override
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+        if (source.getDirectEntity() instanceof Projectile projectile && projectile.isOnFire()) {
+            explode(damageSources().explosion(this, source.getEntity()), projectile.getDeltaMovement().lengthSqr());
+        }
+        return super.hurtServer(level, source, amount);
     }
 
     public void explode(double radiusModifier) { explode(null, radiusModifier); }

@@ -64,6 +64,10 @@ public abstract class BlockBehaviour {
         return properties.mapColor.apply(state);
     }
 
+    public float getExplosionResistance() {
+        return properties.explosionResistance;
+    }
+
     public SoundType getSoundType(BlockState state) {
         return soundType;
     }
@@ -208,7 +212,7 @@ public abstract class BlockBehaviour {
         boolean dropsOverridden;
         String descriptionId;
         StateArgumentPredicate<EntityType<?>> isValidSpawn = (s, l, p, t) -> true;
-        StatePredicate isRedstoneConductor = (s, l, p) -> true;
+        StatePredicate isRedstoneConductor = BlockState::isCollisionShapeFullBlock;
         StatePredicate isSuffocating = (s, l, p) -> true;
 
         private Properties() {

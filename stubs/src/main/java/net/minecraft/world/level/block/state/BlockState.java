@@ -101,6 +101,11 @@ public class BlockState {
         return owner.properties.lightEmission.applyAsInt(this);
     }
 
+    // How much light the block stops: all of it for a solid full block, else none.
+    public int getLightBlock() {
+        return isSolidRender() ? 15 : 0;
+    }
+
     public boolean isSolidRender() {
         return !isAir() && owner.properties.canOcclude && owner.properties.hasCollision;
     }
@@ -153,6 +158,27 @@ public class BlockState {
         return owner.getSignal(this, level, pos, direction);
     }
 
+    public int getDirectSignal(BlockGetter level, BlockPos pos, Direction direction) {
+        return owner.getDirectSignal(this, level, pos, direction);
+    }
+
+    public boolean isSignalSource() {
+        return owner.isSignalSource(this);
+    }
+
+    public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
+        return owner.properties.isRedstoneConductor.test(this, level, pos);
+    }
+
+    public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) {
+        VoxelShape shape = getCollisionShape(level, pos, CollisionContext.empty());
+        return !shape.isEmpty() && shape.bounds().equals(new net.minecraft.world.phys.AABB(0, 0, 0, 1, 1, 1));
+    }
+
+    public boolean canBeReplaced(net.minecraft.world.item.context.BlockPlaceContext context) {
+        return owner.canBeReplaced(this, context);
+    }
+
     public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
         owner.tick(this, level, pos, random);
     }
@@ -187,6 +213,10 @@ public class BlockState {
 
     public BlockState updateShape(LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState, RandomSource random) {
         return owner.updateShape(this, level, ticks, pos, direction, neighborPos, neighborState, random);
+    }
+
+    public void spawnAfterBreak(ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {
+        owner.spawnAfterBreak(this, level, pos, tool, dropExperience);
     }
 
     public List<ItemStack> getDrops(net.minecraft.world.level.storage.loot.LootParams.Builder builder) {

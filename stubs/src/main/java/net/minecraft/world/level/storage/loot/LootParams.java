@@ -7,6 +7,16 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 
 public class LootParams {
+    private final ServerLevel level;
+
+    private LootParams(ServerLevel level) {
+        this.level = level;
+    }
+
+    public ServerLevel getLevel() {
+        return level;
+    }
+
     public static class Builder {
         private final ServerLevel level;
         private final Map<LootContextParam<?>, Object> params = new HashMap<>();
@@ -22,6 +32,10 @@ public class LootParams {
         public <T> Builder withParameter(LootContextParam<T> param, T value) {
             params.put(param, value);
             return this;
+        }
+
+        public LootParams create() {
+            return new LootParams(level);
         }
 
         @SuppressWarnings("unchecked")

@@ -7,9 +7,12 @@ public class BlockStateProperties {
     public static final BooleanProperty HANGING = BooleanProperty.create("hanging");
     public static final BooleanProperty LIT = BooleanProperty.create("lit");
     public static final BooleanProperty OPEN = BooleanProperty.create("open");
+    public static final BooleanProperty EXTENDED = BooleanProperty.create("extended");
     public static final BooleanProperty POWERED = BooleanProperty.create("powered");
     public static final BooleanProperty SIGNAL_FIRE = BooleanProperty.create("signal_fire");
+    public static final BooleanProperty TRIGGERED = BooleanProperty.create("triggered");
     public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");
+    public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class);
     public static final EnumProperty<Direction> HORIZONTAL_FACING = EnumProperty.create("facing", Direction.class, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
     public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half", DoubleBlockHalf.class);
     public static final EnumProperty<BedPart> BED_PART = EnumProperty.create("part", BedPart.class);

@@ -1,0 +1,117 @@
+package net.pelbevik.contentified.block;
+
+import static net.pelbevik.contentified.block.PlayA.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CampfireBlock;
+import net.minecraft.world.level.block.CarvedPumpkinBlock;
+import net.minecraft.world.level.block.WallTorchBlock;
+import net.pelbevik.contentified.block.custom.MagnetBlock;
+import net.pelbevik.contentified.item.ModItems;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class FireAndLightBlocksTest {
+    @BeforeEach
+    void remember() {
+        begin();
+    }
+
+    @AfterEach
+    void cleanUp() {
+        clear(at(20, -2, -2), at(40, 3, 2));
+    }
+
+    @Test
+    void theModsCampfiresCookWhatIsPutOnThemAndBurnAsSignalFiresOnHay() {
+        Block[] campfires = {ModBlocks.REDSTONE_CAMPFIRE, ModBlocks.ENDER_CAMPFIRE, ModBlocks.BORON_CAMPFIRE, ModBlocks.SULFUR_CAMPFIRE, ModBlocks.SODIUM_CAMPFIRE};
+        for (int i = 0; i < campfires.length; i++) {
+            BlockPos floor = at(20 + 3 * i, -1, 0), fire = floor.above();
+            set(floor, i == 0 ? Blocks.HAY_BLOCK : Blocks.STONE);
+            place(floor, Direction.UP, campfires[i]);
+            assertTrue(state(fire).getValue(CampfireBlock.LIT), "placed lit");
+            assertEquals(i == 0, state(fire).getValue(CampfireBlock.SIGNAL_FIRE), "a signal fire only on hay");
+            assertFalse(state(fire).getValue(CampfireBlock.WATERLOGGED));
+            assertFalse(use(fire, Direction.UP, new ItemStack(Items.STICK)).consumesAction(), "not food");
+            ItemStack raw = new ItemStack(ModItems.HOGCHOP, 2);
+            assertTrue(use(fire, Direction.UP, raw).consumesAction());
+            assertEquals(1, raw.getCount());
+        }
+        ticks(599);
+        assertTrue(around(ItemEntity.class, at(20, 0, 0), 1).isEmpty(), "not done before the recipe's 600 ticks");
+        ticks(1);
+        for (int i = 0; i < campfires.length; i++) {
+            assertTrue(around(ItemEntity.class, at(20 + 3 * i, 0, 0), 1).stream().anyMatch(e -> e.getItem().is(ModItems.COOKED_HOGCHOP)), campfires[i].toString());
+        }
+    }
+
+    @Test
+    void theRedstoneCampfireStronglyPowersTheBlockAboveItOnly() {
+        BlockPos floor = at(36, -1, 0), fire = floor.above(), top = fire.above();
+        set(floor, Blocks.STONE);
+        place(floor, Direction.UP, ModBlocks.REDSTONE_CAMPFIRE);
+        place(fire, Direction.UP, Blocks.STONE);
+        place(top, Direction.EAST, ModBlocks.MAGNET_BLOCK);
+        place(floor, Direction.EAST, ModBlocks.MAGNET_BLOCK);
+        assertTrue(state(top.east()).getValue(MagnetBlock.POWERED), "through the block above");
+        assertFalse(state(floor.east()).getValue(MagnetBlock.POWERED), "not through the block below");
+    }
+
+    @Test
+    void eachColouredFireLastsOnlyOnItsOwnBase() {
+        Block[][] fires = {{ModBlocks.BORON_FIRE, ModBlocks.MAGNET_BLOCK}, {ModBlocks.ENDER_FIRE, ModBlocks.DULLSTONE},
+                {ModBlocks.REDSTONE_FIRE, Blocks.REDSTONE_BLOCK}, {ModBlocks.SULFUR_FIRE, ModBlocks.SULFUR_GOO_BLOCK}, {ModBlocks.SODIUM_FIRE, ModBlocks.SODIUM_JACK_O_LANTERN}};
+        for (int i = 0; i < fires.length; i++) {
+            BlockPos base = at(20 + 2 * i, -1, 2), fire = base.above();
+            set(base, fires[i][1]);
+            set(fire, fires[i][0]);
+            set(fire.east(), Blocks.STONE);
+            assertTrue(state(fire).is(fires[i][0]), "stays on its base");
+            set(base, fires[(i + 1) % fires.length][1]);
+            assertTrue(state(fire).isAir(), fires[i][0] + " goes out on another base");
+        }
+    }
+
+    @Test
+    void torchesLightCarvedPumpkinsAndBurnCobwebsAndRedstoneLightsGivePower() {
+        BlockPos pumpkin = at(20, 0, -2), web = at(22, 0, -2), lantern = at(24, 0, -2);
+        LEVEL.setBlockAndUpdate(pumpkin, Blocks.CARVED_PUMPKIN.defaultBlockState().setValue(CarvedPumpkinBlock.FACING, Direction.EAST));
+        set(pumpkin.south(), ModBlocks.MAGNET_BLOCK);
+        ItemStack torch = new ItemStack(Items.REDSTONE_TORCH, 2);
+        assertTrue(use(pumpkin, Direction.UP, torch).consumesAction());
+        assertTrue(state(pumpkin).is(ModBlocks.REDSTONE_JACK_O_LANTERN));
+        assertEquals(Direction.EAST, state(pumpkin).getValue(CarvedPumpkinBlock.FACING));
+        assertEquals(1, torch.getCount());
+        assertTrue(state(pumpkin.south()).getValue(MagnetBlock.POWERED), "a redstone jack o'lantern gives power");
+        set(web, Blocks.COBWEB);
+        set(web.east(), ModBlocks.HANGING_COBWEB);
+        assertTrue(use(web, Direction.UP, new ItemStack(ModItems.ENDER_TORCH)).consumesAction());
+        assertTrue(use(web.east(), Direction.UP, new ItemStack(Items.TORCH)).consumesAction());
+        assertTrue(state(web).isAir() && state(web.east()).isAir(), "both webs burnt, no torch placed");
+        set(lantern.below(), Blocks.STONE);
+        set(lantern.east(), ModBlocks.MAGNET_BLOCK);
+        place(lantern.below(), Direction.UP, ModBlocks.REDSTONE_LANTERN);
+        assertTrue(state(lantern.east()).getValue(MagnetBlock.POWERED), "a redstone lantern gives power");
+    }
+
+    @Test
+    void unwaxedCopperTorchesAgeStageByStageKeepingTheirFacing() {
+        BlockPos wall = at(30, 0, -2), torch = wall.east();
+        set(wall, Blocks.STONE);
+        LEVEL.setBlockAndUpdate(torch, ModBlocks.EXPOSED_COPPER_WALL_TORCH.defaultBlockState().setValue(WallTorchBlock.FACING, Direction.EAST));
+        for (int i = 0; i < 2000 && state(torch).is(ModBlocks.EXPOSED_COPPER_WALL_TORCH); i++) state(torch).randomTick(LEVEL, torch, LEVEL.random);
+        assertTrue(state(torch).is(ModBlocks.WEATHERED_COPPER_WALL_TORCH));
+        assertEquals(Direction.EAST, state(torch).getValue(WallTorchBlock.FACING));
+        assertTrue(state(torch).isRandomlyTicking());
+        set(torch.above(), ModBlocks.OXIDIZED_COPPER_TORCH);
+        assertFalse(state(torch.above()).isRandomlyTicking(), "the last stage stops");
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ExperienceOrb (an orb holding its experience value).
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class ExperienceOrb extends Entity {
+    private int value;
+
+    public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
+        super(type, level);
+    }
+
+    public ExperienceOrb(Level level, double x, double y, double z, int value) {
+        this(EntityTypes.EXPERIENCE_ORB, level);
+        setPos(x, y, z);
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    // Drops the amount as one orb at pos.
+    public static void award(ServerLevel level, Vec3 pos, int amount) {
+        if (amount > 0) level.addFreshEntity(new ExperienceOrb(level, pos.x, pos.y, pos.z, amount));
+    }
+}
