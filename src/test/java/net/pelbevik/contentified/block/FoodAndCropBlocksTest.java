@@ -92,6 +92,22 @@ class FoodAndCropBlocksTest {
     }
 
     @Test
+    void cornNeedsRoomAboveToGrowAndRipenessToBePicked() {
+        set(FLOOR, ModBlocks.FERTILIZED_FARMLAND);
+        place(FLOOR, ModItems.CORN_KERNELS);
+        set(ON.above(), Blocks.COBWEB);
+        ItemStack meal = new ItemStack(Items.BONE_MEAL, 2);
+        assertFalse(use(ON, meal).consumesAction());
+        assertEquals(2, meal.getCount(), "no bone meal is spent without room");
+        set(ON.above(), Blocks.AIR);
+        use(ON, meal);
+        assertEquals(1, state(ON).getValue(CornCropBlock.AGE));
+        assertTrue(state(ON.above()).is(ModBlocks.CORN_STALK));
+        assertFalse(use(ON, ItemStack.EMPTY).consumesAction(), "unripe corn is not picked");
+        assertEquals(0, dropped(ON, ModItems.CORN));
+    }
+
+    @Test
     void blueberriesPlantABushThatGrowsAndIsPicked() {
         set(FLOOR, Blocks.GRASS_BLOCK);
         ItemStack berries = new ItemStack(ModItems.BLUEBERRIES, 2);

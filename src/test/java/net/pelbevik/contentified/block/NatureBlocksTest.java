@@ -3,8 +3,12 @@ package net.pelbevik.contentified.block;
 import static net.pelbevik.contentified.block.PlayB.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.Identifier;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
@@ -130,7 +134,6 @@ class NatureBlocksTest {
         PLAYER.snapTo(FLOOR.getX() + 1.5, ON.getY(), FLOOR.getZ() + 0.5, 0.0F, 0.0F);
         ticks(1);
         assertEquals(health - 2.0F, PLAYER.getHealth());
-        PLAYER.setOnGround(false);
     }
 
     @Test
@@ -145,6 +148,18 @@ class NatureBlocksTest {
         set(FLOOR.east(), ModBlocks.FERTILIZED_FARMLAND);
         set(ON.east(), Blocks.STONE);
         assertTrue(state(FLOOR.east()).is(Blocks.DIRT), "a solid block on top smothers it");
+    }
+
+    @Test
+    void fertilizedFarmlandIsWetByWaterAndTrampledByAFall() {
+        set(FLOOR, ModBlocks.FERTILIZED_FARMLAND);
+        set(at(3, -1, 0), Blocks.WATER);
+        assertTrue(randomTicksUntil(100, () -> state(FLOOR).getValue(FarmlandBlock.MOISTURE) == 7));
+        PLAYER.snapTo(FLOOR.getX() + 0.5, ON.getY() + 2, FLOOR.getZ() + 0.5, 0.0F, 0.0F);
+        PLAYER.setDeltaMovement(0.0, -1.0, 0.0);
+        ticks(3);
+        assertTrue(PLAYER.onGround());
+        assertTrue(state(FLOOR).is(Blocks.DIRT), "a fall tramples it");
     }
 
     @Test
@@ -191,9 +206,12 @@ class NatureBlocksTest {
     void aCindermawSpitsItsLootOnceWhenUsed() {
         set(FLOOR, Blocks.STONE);
         place(FLOOR, ModBlocks.CINDERMAW);
+        List<ParticleOptions> seen = Minecraft.getInstance().particleEngine.added;
+        int before = seen.size();
         assertTrue(use(ON, ItemStack.EMPTY).consumesAction());
         ticks(60);
         assertTrue(state(ON).getValue(CindermawBlock.LOOT_GONE));
+        assertTrue(seen.subList(before, seen.size()).contains(ParticleTypes.SMOKE), "the player sees it smoke");
         var loot = around(ItemEntity.class, ON, 2).stream().map(e -> e.getItem().getItem()).toList();
         assertTrue(loot.size() >= 3, loot.toString());
         assertTrue(loot.stream().allMatch(i -> i == Items.BONE || i == Items.COAL || i == Items.LEATHER), loot.toString());

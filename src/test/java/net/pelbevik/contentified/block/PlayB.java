@@ -119,6 +119,8 @@ final class PlayB {
         PLAYER.setHealth(PLAYER.getMaxHealth());
         PLAYER.getFoodData().setFoodLevel(20);
         PLAYER.setShiftKeyDown(false);
+        PLAYER.setOnGround(false);
+        PLAYER.setDeltaMovement(Vec3.ZERO);
         PLAYER.snapTo(0.5, 64.0, 0.5, 0.0F, 0.0F);
     }
 }

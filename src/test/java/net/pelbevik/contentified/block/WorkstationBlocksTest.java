@@ -13,6 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.pelbevik.contentified.block.custom.ReparationBlock;
+import net.pelbevik.contentified.block.entity.SiftingTableBlockEntity;
 import net.pelbevik.contentified.screen.custom.handler.FletchingTableScreenHandler;
 import net.pelbevik.contentified.screen.custom.handler.ReparationBlockScreenHandler;
 import net.pelbevik.contentified.screen.custom.handler.SawmillMenu;
@@ -91,6 +92,62 @@ class WorkstationBlocksTest {
         assertEquals(health - 2.0F, PLAYER.getHealth(), "a safeguarded saw hurts nobody");
         breakBlock(saw);
         assertTrue(around(ItemEntity.class, saw, 1).stream().anyMatch(e -> e.getItem().is(Items.GOLD_INGOT)));
+    }
+
+    @Test
+    void theSiftingTableStopsWithoutInputOrRoomForSand() {
+        BlockPos table = station(ModBlocks.SIFTING_TABLE);
+        use(table, ItemStack.EMPTY);
+        SiftingTableScreenHandler menu = (SiftingTableScreenHandler) menu();
+        shiftIn(new ItemStack(Items.DIRT, 2), hotbar(2));
+        ticks(50);
+        click(0, ClickType.QUICK_MOVE);
+        ticks(1);
+        assertFalse(menu.isCrafting(), "taking the input away loses the progress");
+        ((SiftingTableBlockEntity) LEVEL.getBlockEntity(table)).setItem(1, new ItemStack(Blocks.SAND, 63));
+        shiftIn(new ItemStack(Items.DIRT, 2), hotbar(2));
+        ticks(100);
+        assertEquals(64, menu.getSlot(1).getItem().getCount(), "the 64th sand still fits");
+        ticks(100);
+        assertEquals(1, menu.getSlot(0).getItem().getCount(), "a full output stops it");
+        assertFalse(menu.isCrafting());
+    }
+
+    @Test
+    void theSawmillMenuFollowsItsInputAndGivesItBackWhenTheSawGoes() {
+        BlockPos saw = station(ModBlocks.SAWMILL);
+        use(saw, ItemStack.EMPTY);
+        SawmillMenu menu = (SawmillMenu) menu();
+        SawmillMenu client = (SawmillMenu) Minecraft.getInstance().player.containerMenu;
+        shiftIn(new ItemStack(ModBlocks.MAPLE_PLANKS), hotbar(2));
+        menu.clickMenuButton(PLAYER, client.getClientVisualResults().size());
+        assertTrue(menu.getSlot(1).getItem().isEmpty(), "no recipe behind that button");
+        menu.clickMenuButton(PLAYER, 0);
+        assertFalse(menu.getSlot(1).getItem().isEmpty());
+        click(0, ClickType.QUICK_MOVE);
+        assertTrue(menu.getSlot(1).getItem().isEmpty() && client.getClientVisualResults().isEmpty());
+        shiftIn(new ItemStack(ModBlocks.WILLOW_PLANKS), hotbar(2));
+        assertEquals(-1, menu.getSelectedRecipeIndex());
+        assertTrue(client.getClientVisualResults().stream().anyMatch(r -> r.is(ModBlocks.WILLOW_SLAB.asItem())));
+        breakBlock(saw);
+        ticks(1);
+        assertSame(PLAYER.inventoryMenu, menu(), "the menu closes with its saw");
+        assertEquals(1, count(ModBlocks.WILLOW_PLANKS.asItem()));
+    }
+
+    @Test
+    void theReparationBlockTakesOnlyFuelAndSpendsNoChargeOnWholeItems() {
+        BlockPos block = station(ModBlocks.REPARATION_BLOCK);
+        use(block, ItemStack.EMPTY);
+        ReparationBlockScreenHandler menu = (ReparationBlockScreenHandler) menu();
+        shiftIn(new ItemStack(Blocks.DIRT), hotbar(1));
+        assertTrue(menu.getSlot(0).getItem().isEmpty());
+        PLAYER.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.LEATHER_CHESTPLATE));
+        shiftIn(new ItemStack(Items.EXPERIENCE_BOTTLE, 12), hotbar(1));
+        ticks(50);
+        assertEquals(10, menu.getCurrentCharge());
+        assertEquals(2, menu.getSlot(0).getItem().getCount(), "fuel waits while the charge is full");
+        assertEquals(0, menu.getRepairCyclesSinceLastBottle(), "nothing worn, nothing spent");
     }
 
     @Test

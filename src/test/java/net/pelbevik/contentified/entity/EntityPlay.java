@@ -17,7 +17,10 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -50,9 +53,7 @@ final class EntityPlay {
     // Uses the egg on the top of a stone block at floor; returns what came of it there, a tick old.
     static <T extends Entity> T spawn(ItemLike egg, BlockPos floor, Class<T> type) {
         set(floor, Blocks.STONE);
-        ItemStack stack = new ItemStack(egg);
-        PLAYER.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        PLAYER.gameMode.useItemOn(PLAYER, LEVEL, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(floor).add(0, 0.5, 0), Direction.UP, floor, false));
+        useOn(floor, new ItemStack(egg));
         T entity = around(type, floor.above(), 1.5).get(0);
         ticks(1);
         return entity;
@@ -72,6 +73,27 @@ final class EntityPlay {
     // Puts the player a block east of the entity, facing it.
     static void standBy(Entity entity) {
         PLAYER.snapTo(entity.getX() + 1.0, entity.getY(), entity.getZ(), 90.0F, 0.0F);
+    }
+
+    // Uses the stack on the top of the block at pos, as the player.
+    static InteractionResult useOn(BlockPos pos, ItemStack stack) {
+        PLAYER.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        return PLAYER.gameMode.useItemOn(PLAYER, LEVEL, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos).add(0, 0.5, 0), Direction.UP, pos, false));
+    }
+
+    // The player draws a bow for the full 20 ticks, arrowItem to hand; the world ticks meanwhile.
+    static void draw(Item arrowItem) {
+        ItemStack bow = new ItemStack(Items.BOW);
+        PLAYER.setItemInHand(InteractionHand.MAIN_HAND, bow);
+        PLAYER.getInventory().add(new ItemStack(arrowItem));
+        PLAYER.gameMode.useItem(PLAYER, LEVEL, bow, InteractionHand.MAIN_HAND);
+        ticks(20);
+    }
+
+    // Lets go of the drawn bow; returns the arrow it shot.
+    static AbstractArrow release() {
+        PLAYER.releaseUsingItem();
+        return around(AbstractArrow.class, PLAYER.blockPosition(), 2).stream().filter(a -> a.tickCount == 0).findFirst().orElseThrow();
     }
 
     // Uses the stack on the entity (right click), as the player.
@@ -118,7 +140,8 @@ final class EntityPlay {
         PLAYER.setTicksFrozen(0);
         PLAYER.setRemainingFireTicks(0);
         PLAYER.setDeltaMovement(Vec3.ZERO);
-        PLAYER.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        PLAYER.stopUsingItem();
+        PLAYER.getInventory().clearContent();
         PLAYER.snapTo(0.5, 64.0, 0.5, 0.0F, 0.0F);
     }
 }

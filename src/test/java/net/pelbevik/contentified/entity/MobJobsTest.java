@@ -8,7 +8,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -22,6 +24,7 @@ import net.pelbevik.contentified.entity.custom.GazelleEntity;
 import net.pelbevik.contentified.entity.custom.LoonEntity;
 import net.pelbevik.contentified.entity.custom.MimicChestEntity;
 import net.pelbevik.contentified.entity.custom.RatEntity;
+import net.pelbevik.contentified.entity.custom.ScarecrowEntity;
 import net.pelbevik.contentified.entity.custom.VoidwingEntity;
 import net.pelbevik.contentified.item.ModItems;
 import net.pelbevik.contentified.sound.ModSounds;
@@ -67,11 +70,26 @@ class MobJobsTest {
         assertEquals(3, drop.getCount());
         assertEquals(1, shears.getDamageValue());
         assertTrue(heard(SoundEvents.SHEEP_SHEAR));
+        assertTrue(use(new ItemStack(Items.WHEAT), alpaca).consumesAction());
+        assertTrue(alpaca.isInLove());
     }
 
     @Test
-    void aLoonGoesIntoAWaterBucket() {
-        LoonEntity loon = spawn(ModItems.LOON_SPAWN_EGG, at(0, 0, 0), LoonEntity.class);
+    void aLoonSpawnsOnOpenWaterMakesSwimmersGlowForFishAndGoesIntoAWaterBucket() {
+        for (int y = 0; y < 2; y++) set(at(0, y, 0), Blocks.WATER);
+        assertNull(natural(ModEntityTypes.LOON, at(0, 0, 0)), "no water below");
+        set(at(0, 5, 0), Blocks.STONE);
+        assertNull(natural(ModEntityTypes.LOON, at(0, 1, 0)), "no sky");
+        set(at(0, 5, 0), Blocks.AIR);
+        LoonEntity loon = natural(ModEntityTypes.LOON, at(0, 1, 0));
+        set(at(3, 0, 0), Blocks.WATER);
+        Zombie wading = natural(EntityTypes.ZOMBIE, at(3, 0, 0));
+        Zombie dry = natural(EntityTypes.ZOMBIE, at(-3, 0, 0));
+        ItemStack cod = new ItemStack(Items.COD, 2);
+        assertTrue(use(cod, loon).consumesAction());
+        assertEquals(1, cod.getCount());
+        assertTrue(wading.hasEffect(MobEffects.GLOWING) && !dry.hasEffect(MobEffects.GLOWING));
+        assertTrue(heard(ModSounds.LOON_FED));
         assertTrue(use(new ItemStack(Items.WATER_BUCKET), loon).consumesAction());
         assertTrue(loon.isRemoved());
         assertTrue(PLAYER.getMainHandItem().is(ModItems.LOON_BUCKET));
@@ -95,6 +113,18 @@ class MobJobsTest {
     }
 
     @Test
+    void aHurtGazelleSetsItsHerdPanickingForSevenSeconds() {
+        GazelleEntity hurt = spawn(ModItems.GAZELLE_SPAWN_EGG, at(0, 0, 0), GazelleEntity.class);
+        GazelleEntity other = spawn(ModItems.GAZELLE_SPAWN_EGG, at(3, 0, 0), GazelleEntity.class);
+        hit(hurt, 1);
+        ticks(2);
+        assertTrue(hurt.isClientPanicking() && other.isClientPanicking());
+        assertTrue(heard(ModSounds.GAZELLE_HURT));
+        ticks(140);
+        assertFalse(other.isClientPanicking());
+    }
+
+    @Test
     void aHurtDeerPanicsAndDies() {
         DeerEntity deer = spawn(ModItems.DEER_SPAWN_EGG, at(0, 0, 0), DeerEntity.class);
         hit(deer, 1);
@@ -112,6 +142,32 @@ class MobJobsTest {
         ItemStack egg = around(ItemEntity.class, at(0, 1, 0), 2).get(0).getItem();
         assertTrue(egg.is(hen.getVariant() == CluckshroomEntity.CluckshroomVariant.BROWN ? ModItems.BROWN_CLUCKSHROOM_EGG : ModItems.RED_CLUCKSHROOM_EGG));
         assertTrue(heard(SoundEvents.CHICKEN_EGG));
+        Block mushroom = hen.getVariant() == CluckshroomEntity.CluckshroomVariant.BROWN ? Blocks.BROWN_MUSHROOM : Blocks.RED_MUSHROOM;
+        assertTrue(LEVEL.getBlockState(hen.blockPosition()).is(mushroom));
+        assertTrue(heard(ModSounds.CLUCKSHROOM_PLANT));
+    }
+
+    @Test
+    void aScarecrowWobblesOnOneHitBreaksOnTwoFallsWithoutSupportAndScaresVoidwings() {
+        set(at(0, 0, 0), Blocks.STONE);
+        useOn(at(0, 0, 0), new ItemStack(ModItems.SCARECROW));
+        ScarecrowEntity scarecrow = around(ScarecrowEntity.class, at(0, 1, 0), 1).get(0);
+        VoidwingEntity voidwing = spawn(ModItems.VOIDWING_SPAWN_EGG, at(4, 0, 0), VoidwingEntity.class);
+        assertTrue(voidwing.isFlying(), "scared at once");
+        ticks(6);
+        hit(scarecrow, 1);
+        ticks(6);
+        hit(scarecrow, 1);
+        assertTrue(scarecrow.isAlive(), "two slow hits only wobble it");
+        hit(scarecrow, 1);
+        assertTrue(scarecrow.isRemoved());
+        assertTrue(around(ItemEntity.class, at(0, 1, 0), 2).stream().anyMatch(e -> e.getItem().is(ModItems.SCARECROW)));
+        assertTrue(heard(SoundEvents.ARMOR_STAND_BREAK));
+        useOn(at(0, 0, 0), new ItemStack(ModItems.SCARECROW));
+        set(at(0, 0, 0), Blocks.AIR);
+        ticks(1);
+        assertTrue(around(ScarecrowEntity.class, at(0, 1, 0), 1).isEmpty());
+        assertEquals(2, around(ItemEntity.class, at(0, 1, 0), 2).size(), "dropped when its block went");
     }
 
     @Test
@@ -122,10 +178,11 @@ class MobJobsTest {
         ticks(40);
         PLAYER.getAbilities().instabuild = false;
         assertFalse(voidwing.isFlying());
-        ticks(30);
+        double x = voidwing.getX();
+        ticks(32);
         assertTrue(voidwing.isFlying());
         assertTrue(heard(ModSounds.VOIDWING_SCARE));
-        assertTrue(voidwing.getX() < at(0, 0, 0).getX(), "away from the player");
+        assertTrue(voidwing.getX() < x, "away from the player");
         ticks(101);
         assertTrue(voidwing.isRemoved());
     }

@@ -3,6 +3,7 @@ package net.pelbevik.contentified.entity;
 import static net.pelbevik.contentified.entity.EntityPlay.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
@@ -14,6 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.gamerules.GameRules;
+import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.entity.custom.FrozenEntity;
 import net.pelbevik.contentified.entity.custom.HollowEntity;
 import net.pelbevik.contentified.entity.custom.IllusionerCloneEntity;
@@ -48,9 +50,10 @@ class MonsterJobsTest {
     void aStalkerKeepsToTheDeepDarkBurnsInSunAndTeleportsToItsAttackerCorruptingTorches() {
         assertNotNull(natural(ModEntityTypes.STALKER, new BlockPos(4000, 20, 0)));
         assertNull(natural(ModEntityTypes.STALKER, at(0, 0, 0)), "too high");
+        long time = LEVEL.getDayTime();
         LEVEL.setDayTime(1000);
         StalkerEntity inSun = spawn(ModItems.STALKER_SPAWN_EGG, at(-8, 0, 8), StalkerEntity.class);
-        ticks(1);
+        LEVEL.setDayTime(time);
         assertTrue(inSun.isRemoved());
         assertTrue(heard(ModSounds.STALKER_DEATH));
         for (BlockPos pos : BlockPos.betweenClosed(at(-7, 0, -7), at(7, 6, 7))) {
@@ -131,6 +134,24 @@ class MonsterJobsTest {
     }
 
     @Test
+    void aMummyShootsArrowsOfHungerEveryHundredTicksOnNormal() {
+        MummyEntity mummy = natural(ModEntityTypes.MUMMY, at(0, 1, 0));
+        assertTrue(mummy.getMainHandItem().is(Items.BOW));
+        PLAYER.snapTo(mummy.getX() + 6.0, mummy.getY(), mummy.getZ(), 90, 0);
+        hit(mummy, 1);
+        ticks(30);
+        assertTrue(PLAYER.hasEffect(MobEffects.HUNGER), "its arrow carries hunger");
+        ticks(85);
+        assertEquals(1, shots());
+        ticks(10);
+        assertEquals(2, shots());
+    }
+
+    private static long shots() {
+        return Minecraft.getInstance().getSoundManager().played.stream().filter(s -> s.sound == SoundEvents.SKELETON_SHOOT).count();
+    }
+
+    @Test
     void aHollowStrikesBackAtItsAttacker() {
         HollowEntity hollow = spawn(ModItems.HOLLOW_SPAWN_EGG, at(0, 0, 0), HollowEntity.class);
         standBy(hollow);
@@ -154,12 +175,18 @@ class MonsterJobsTest {
     }
 
     @Test
-    void anOozeCubeIsAlwaysMiddleSized() {
+    void anOozeCubeIsAlwaysMiddleSizedAndSometimesLeavesAPuddleWhereItLands() {
         for (int i = 0; i < 4; i++) {
             OozeCubeEntity ooze = spawn(ModItems.OOZE_CUBE_SPAWN_EGG, at(2 * i, 0, 0), OozeCubeEntity.class);
             assertEquals(2, ooze.getSize());
         }
         OozeCubeEntity ooze = around(OozeCubeEntity.class, at(0, 1, 0), 1).get(0);
+        for (int i = 0; i < 100 && !LEVEL.getBlockState(at(0, 1, 0)).is(ModBlocks.OOZE_PUDDLE); i++) {
+            ooze.snapTo(ooze.getX(), at(0, 2, 0).getY(), ooze.getZ(), 0, 0);
+            ooze.setDeltaMovement(0, -0.5, 0);
+            ticks(4);
+        }
+        assertTrue(LEVEL.getBlockState(at(0, 1, 0)).is(ModBlocks.OOZE_PUDDLE));
         for (int i = 0; i < 10 && ooze.isAlive(); i++) hit(ooze, 1);
         assertTrue(heard(ModSounds.OOZE_CUBE_DEATH));
     }

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
-import net.minecraft.world.item.ArrowItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -43,14 +42,6 @@ class ProjectileJobsTest {
 
     private static void wall(int x, Block block) {
         for (int y = 0; y < 3; y++) set(at(x, y, 0), block);
-    }
-
-    // As a bow at full draw shoots the arrow item: the arrow it makes, at speed 3 where the player looks.
-    private static AbstractArrow shoot(Item arrowItem) {
-        AbstractArrow arrow = ((ArrowItem) arrowItem).createArrow(LEVEL, new ItemStack(arrowItem), PLAYER, new ItemStack(Items.BOW));
-        arrow.shootFromRotation(PLAYER, PLAYER.getXRot(), PLAYER.getYRot(), 0.0F, 3.0F, 1.0F);
-        LEVEL.addFreshEntity(arrow);
-        return arrow;
     }
 
     private static boolean dropped(Item item) {
@@ -117,9 +108,10 @@ class ProjectileJobsTest {
 
     @Test
     void aGhostArrowPassesThroughWhatItHits() {
+        draw(ModItems.GHOST_ARROW);
         Zombie first = natural(EntityTypes.ZOMBIE, at(6, 0, 0));
         Zombie second = natural(EntityTypes.ZOMBIE, at(9, 0, 0));
-        AbstractArrow arrow = shoot(ModItems.GHOST_ARROW);
+        AbstractArrow arrow = release();
         ticks(4);
         assertEquals(first.getMaxHealth() - 3.0F, first.getHealth());
         assertEquals(second.getMaxHealth() - 3.0F, second.getHealth());
@@ -129,21 +121,28 @@ class ProjectileJobsTest {
     @Test
     void aSlimeArrowBouncesOffAWallWhereOthersStick() {
         wall(4, Blocks.STONE);
-        AbstractArrow slime = shoot(ModItems.SLIME_ARROW);
-        AbstractArrow target = shoot(ModItems.TARGET_ARROW);
+        draw(ModItems.SLIME_ARROW);
+        AbstractArrow slime = release();
         ticks(2);
         assertTrue(slime.getDeltaMovement().x < 0.0 && !slime.isInGround(), "bounced back");
-        assertTrue(target.isInGround());
         assertTrue(heard(SoundEvents.ARROW_HIT));
+        draw(ModItems.TARGET_ARROW);
+        AbstractArrow target = release();
+        ticks(2);
+        assertTrue(target.isInGround());
     }
 
     @Test
     void aWingArrowFallsSlowerThanAPlainOne() {
-        AbstractArrow wing = shoot(ModItems.WING_ARROW);
-        AbstractArrow target = shoot(ModItems.TARGET_ARROW);
-        ticks(8);
         double start = PLAYER.getEyeY() - 0.1;
-        assertEquals(2.0, (start - target.getY()) / (start - wing.getY()), 0.1);
+        draw(ModItems.WING_ARROW);
+        AbstractArrow wing = release();
+        ticks(8);
+        double wingDrop = start - wing.getY();
+        draw(ModItems.TARGET_ARROW);
+        AbstractArrow target = release();
+        ticks(8);
+        assertEquals(2.0, (start - target.getY()) / wingDrop, 0.1);
     }
 
     @Test
@@ -151,7 +150,8 @@ class ProjectileJobsTest {
         for (BlockPos pos : BlockPos.betweenClosed(at(-2, -1, -2), at(2, -1, 2))) set(pos, ModBlocks.COPPER_TILES);
         PLAYER.setXRot(90.0F);
         for (int i = 0; i < 5 && !LEVEL.getBlockState(at(0, 0, 0)).is(ModBlocks.BORON_FIRE); i++) {
-            shoot(ModItems.FLAME_ARROW);
+            draw(ModItems.FLAME_ARROW);
+            release();
             ticks(2);
         }
         int fires = 0;
@@ -161,7 +161,8 @@ class ProjectileJobsTest {
         stand(at(0, 0, 0), -90);
         FrozenEntity frozen = spawn(ModItems.FROZEN_SPAWN_EGG, at(4, -1, 0), FrozenEntity.class);
         frozen.snapTo(frozen.getX(), PLAYER.getY(), frozen.getZ(), 0, 0);
-        shoot(ModItems.FLAME_ARROW);
+        draw(ModItems.FLAME_ARROW);
+        release();
         ticks(3);
         assertTrue(frozen.isRemoved());
         Zombie zombie = around(Zombie.class, at(4, 0, 0), 1).get(0);

@@ -237,7 +237,7 @@ class BlockMixinsTest {
     }
 
     @Test
-    void aGlowInkSacMakesABannersPatternsGlowAndAnInkSacUndoesIt() {
+    void inkSacsAndPhantomMembraneChangeABannerAndAnAxeScrapesTheMembraneOff() {
         BlockPos pos = at(22, 0, 0);
         set(pos, Blocks.WHITE_BANNER);
         BannerBlockEntity banner = (BannerBlockEntity) level.getBlockEntity(pos);
@@ -250,6 +250,13 @@ class BlockMixinsTest {
         assertTrue(banner.saveWithoutMetadata(level.registryAccess()).getBooleanOr("PatternsGlow", false));
         use(pos, Direction.NORTH, new ItemStack(Items.INK_SAC));
         assertFalse(banner.saveWithoutMetadata(level.registryAccess()).getBooleanOr("PatternsGlow", true));
+        assertEquals(InteractionResult.SUCCESS, use(pos, Direction.NORTH, new ItemStack(Items.PHANTOM_MEMBRANE)));
+        assertTrue(banner.saveWithoutMetadata(level.registryAccess()).getBooleanOr("PhantomMode", false));
+        ItemStack axe = new ItemStack(ModItems.ENDORIUM_AXE);
+        assertEquals(InteractionResult.SUCCESS, use(pos, Direction.NORTH, axe));
+        assertFalse(banner.saveWithoutMetadata(level.registryAccess()).getBooleanOr("PhantomMode", true));
+        assertEquals(1, axe.getDamageValue());
+        assertTrue(itemsNear(pos).stream().anyMatch(e -> e.getItem().is(Items.PHANTOM_MEMBRANE)));
     }
 
     @Test

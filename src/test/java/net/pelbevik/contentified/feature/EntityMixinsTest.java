@@ -261,4 +261,23 @@ class EntityMixinsTest {
         game.tick();
         assertTrue(level.getEntitiesOfClass(ItemEntity.class, area()).stream().anyMatch(e -> e.getItem().is(ModItems.SULFUR_GOO)));
     }
+
+    @Test
+    void shearsLeaveARiddenPigsSaddleAndLitTntInsideABlockComesBackAsAnItem() {
+        Pig pig = spawn(EntityTypes.PIG, 42, 0);
+        pig.setItemSlot(EquipmentSlot.SADDLE, new ItemStack(Items.SADDLE));
+        player.startRiding(pig);
+        try {
+            interact(pig, new ItemStack(Items.SHEARS));
+            assertTrue(pig.isSaddled());
+        } finally {
+            player.stopRiding();
+            player.snapTo(0.5, 64, 0.5, 0, 0);
+        }
+        PrimedTnt tnt = spawn(EntityTypes.TNT, 44, 0);
+        level.setBlockAndUpdate(tnt.blockPosition(), Blocks.STONE.defaultBlockState());
+        assertEquals(InteractionResult.SUCCESS, interact(tnt, new ItemStack(Items.SHEARS)));
+        assertTrue(level.getBlockState(tnt.blockPosition()).is(Blocks.STONE));
+        assertEquals(1, dropped(Items.TNT));
+    }
 }

@@ -30,7 +30,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.WeatheringCopper;
-import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.pelbevik.contentified.item.ModItems;
@@ -158,9 +157,9 @@ class PlayerMixinsTest {
 
     @Test
     void advancementDescriptionsShowTheirQuipAbove() {
-        Component description = game.server().getAdvancements().get(Identifier.fromNamespaceAndPath("contentified", "ahoy")).value().display().orElseThrow().description();
+        Component description = game.server().getAdvancements().get(Identifier.fromNamespaceAndPath("contentified", "back_scratcher")).value().display().orElseThrow().description();
         Component quip = description.getSiblings().get(0);
-        assertEquals("advancements.contentified.ahoy.description.quip", ((TranslatableContents) quip.getContents()).getKey());
+        assertEquals("advancements.contentified.back_scratcher.description.quip", ((TranslatableContents) quip.getContents()).getKey());
         assertEquals(TextColor.fromLegacyFormat(ChatFormatting.GOLD), quip.getStyle().getColor());
     }
 }

@@ -126,6 +126,20 @@ class ItemUseTest {
     }
 
     @Test
+    void enderStaffMissCostsNothingAndSneakingTakesThePlayerToTheMob() {
+        ItemStack staff = hold(new ItemStack(ModItems.ENDER_STAFF), 1);
+        assertEquals(InteractionResult.SUCCESS, useInAir());
+        assertEquals(0, staff.getDamageValue());
+        assertFalse(player.getCooldowns().isOnCooldown(staff));
+        LivingEntity pig = EntityTypes.PIG.create(level, EntitySpawnReason.COMMAND);
+        pig.snapTo(5020.5, player.getEyeY() - 0.4, 1.5, 0, 0);
+        level.addFreshEntity(pig);
+        player.setShiftKeyDown(true);
+        useInAir();
+        assertEquals(pig.position(), player.position());
+    }
+
+    @Test
     void gatewayCompassLinksALodestoneAndPointsAtIt() {
         ItemStack compass = hold(new ItemStack(ModItems.GATEWAY_COMPASS), 2);
         BlockPos lodestone = at(3, 0, 2);
@@ -187,6 +201,14 @@ class ItemUseTest {
         assertEquals(new Vec3(5040.5, 66, 10.5), player.position());
         assertTrue(totem.isEmpty());
         assertTrue(awarded("use_returning_totem"));
+    }
+
+    @Test
+    void returningTotemWithoutARespawnPointGoesToTheWorldSpawn() {
+        hold(new ItemStack(ModItems.TOTEM_OF_RETURNING), 11);
+        useInAir();
+        BlockPos spawn = level.getRespawnData().pos();
+        assertEquals(new Vec3(spawn.getX() + 0.5, spawn.getY(), spawn.getZ() + 0.5), player.position());
     }
 
     @Test

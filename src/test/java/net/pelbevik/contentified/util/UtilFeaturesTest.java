@@ -6,16 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import net.fabricmc.loader.impl.launch.GameSession;
-import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.DustParticleOptions;
-import net.minecraft.core.particles.ItemParticleOption;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -23,7 +20,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityTypes;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.DyeItem;
@@ -40,8 +36,6 @@ import net.minecraft.world.phys.Vec3;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.block.entity.ReparationBlockEntity;
 import net.pelbevik.contentified.block.entity.WaterCauldronBlockEntity;
-import net.pelbevik.contentified.entity.ModEntityTypes;
-import net.pelbevik.contentified.entity.custom.DeerEntity;
 import net.pelbevik.contentified.item.ModItems;
 import net.pelbevik.contentified.particle.ModParticles;
 import net.pelbevik.contentified.util.bedrock_edition_features.bugrock_cauldrons.BedrockCauldronBlocks;
@@ -169,36 +163,6 @@ class UtilFeaturesTest {
         useOn(pos);
         int r = (DyeColor.RED.getTextureDiffuseColor() >> 16 & 0xFF) + (DyeColor.BLUE.getTextureDiffuseColor() >> 16 & 0xFF);
         assertEquals(r / 2, water.getTintColor() >> 16 & 0xFF);
-    }
-
-    @Test
-    void fedAnimalShowsCrumbsOfItsFoodAndAPoisonousPotatoKeepsABabyYoung() {
-        player.snapTo(5000.5, 64, 46.5, 0, 0);
-        DeerEntity deer = ModEntityTypes.DEER.create(level, EntitySpawnReason.COMMAND);
-        deer.snapTo(5001.5, 64, 46.5, 0, 0);
-        level.addFreshEntity(deer);
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModBlocks.WILLOW_LEAVES, 2));
-        List<ParticleOptions> shown = clientParticles(() -> player.interactOn(deer, InteractionHand.MAIN_HAND));
-        assertEquals(16, shown.stream().filter(ItemParticleOption.class::isInstance).count());
-        deer.setAge(-24000);
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.POISONOUS_POTATO, 2));
-        assertEquals(InteractionResult.SUCCESS, player.interactOn(deer, InteractionHand.MAIN_HAND));
-        assertEquals(Integer.MIN_VALUE, deer.getAge());
-        assertEquals(1, player.getMainHandItem().getCount());
-    }
-
-    @Test
-    void chorusFruitInFullEndoriumTakesThePlayerWhereHeLooks() {
-        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.ENDORIUM_HELMET));
-        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ModItems.ENDORIUM_CHESTPLATE));
-        player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(ModItems.ENDORIUM_LEGGINGS));
-        player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ModItems.ENDORIUM_BOOTS));
-        set(at(10, 1, 48), Blocks.STONE.defaultBlockState());
-        eat(new ItemStack(Items.CHORUS_FRUIT), 48);
-        assertEquals(5010.0, player.getX(), 0.1);
-        assertEquals(48.5, player.getZ(), 0.01);
-        AdvancementHolder advancement = game.server().getAdvancements().get(Identifier.fromNamespaceAndPath("contentified", "eat_chorus_fruit_with_endorium"));
-        assertTrue(player.getAdvancements().getOrStartProgress(advancement).isDone());
     }
 
     @Test

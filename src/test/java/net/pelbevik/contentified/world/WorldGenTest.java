@@ -24,11 +24,8 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorTy
 import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacementContext;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.pelbevik.contentified.Contentified;
 import net.pelbevik.contentified.block.ModBlocks;
-import net.pelbevik.contentified.util.other_mod_features.ModProperties;
 import net.pelbevik.contentified.util.other_mod_features.ModTreeDecoratorTypes;
 import net.pelbevik.contentified.world.custom.ModOrePlacement;
 import org.junit.jupiter.api.AfterEach;
@@ -146,15 +143,5 @@ class WorldGenTest {
         assertEquals(6, positions.size());
         assertTrue(positions.stream().allMatch(p -> p.getX() >= 5008 && p.getX() < 5024 && p.getZ() >= 96 && p.getZ() < 112 && p.getY() >= -80 && p.getY() <= 80));
         assertTrue(positions.stream().map(p -> p.getX() * 16 + p.getZ()).distinct().count() > 1);
-    }
-
-    @Test
-    void structuresPlaceTheirStonecuttersWithTheSafeguardFitted() {
-        List<StructureTemplate.StructureBlockInfo> blocks = StructureTemplate.processBlockInfos(level, at(0, 0, 90), at(0, 0, 90), new StructurePlaceSettings(),
-                List.of(new StructureTemplate.StructureBlockInfo(BlockPos.ZERO, Blocks.STONECUTTER.defaultBlockState(), null),
-                        new StructureTemplate.StructureBlockInfo(BlockPos.ZERO.above(), Blocks.STONE.defaultBlockState(), null)));
-        assertEquals(true, blocks.get(0).state().getValue(ModProperties.SAFE_GUARD_PLACED));
-        assertEquals(at(0, 0, 90), blocks.get(0).pos());
-        assertEquals(Blocks.STONE.defaultBlockState(), blocks.get(1).state());
     }
 }

@@ -29,7 +29,7 @@ public record Advancement(Optional<Identifier> parent, Optional<DisplayInfo> dis
             icon.addProperty("id", BuiltInRegistries.ITEM.getKey(d.icon().getItem()).toString());
             dj.add("icon", icon);
             dj.add("title", componentJson(d.title()));
-            dj.add("description", componentJson(d.description()));
+            dj.add("description", componentJson(d.description));
             d.background().ifPresent(b -> dj.addProperty("background", b.toString()));
             dj.addProperty("frame", d.type().getSerializedName());
             dj.addProperty("show_toast", d.showToast());

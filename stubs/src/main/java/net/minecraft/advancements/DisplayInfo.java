@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 public class DisplayInfo {
     private final ItemStack icon;
     private final Component title;
-    private final Component description;
+    final Component description; // written from the field, so a mixin on description() changes only what is shown
     private final Optional<Identifier> background;
     private final AdvancementType type;
     private final boolean showToast;

@@ -59,6 +59,7 @@ public final class SoundEvents {
     public static final SoundEvent SULFUR_CUBE_SLOW_BOUNCY_PUSH = register("entity.sulfur_cube.slow_bouncy.push");
     public static final SoundEvent SWEET_BERRY_BUSH_PICK_BERRIES = register("block.sweet_berry_bush.pick_berries");
     public static final SoundEvent TNT_PRIMED = register("entity.tnt.primed");
+    public static final SoundEvent SKELETON_SHOOT = register("entity.skeleton.shoot");
     public static final SoundEvent TOTEM_USE = register("item.totem.use");
     public static final SoundEvent UI_TOAST_IN = register("ui.toast.in");
     public static final SoundEvent UI_TOAST_OUT = register("ui.toast.out");

@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -149,11 +150,12 @@ public class CindermawBlockEntity extends BlockEntity {
 		world.playSound(null, pos, SoundEvents.SALMON_FLOP, SoundSource.BLOCKS,
 				0.5f, 0.8f + random.nextFloat() * 0.4f);
 
-		// Spawn particles
+		// Spawn particles, sent from the server (spitLoot runs only there) so players see them; a
+		// count of 0 sends one particle moving up at 0.5.
 		for (int i = 0; i < 5; i++) {
-			world.addParticle(ParticleTypes.SMOKE,
+			((ServerLevel) world).sendParticles(ParticleTypes.SMOKE,
 					pos.getX() + 0.5f, pos.getY() + 0.75f, pos.getZ() + 0.5f,
-					0, 0.5, 0);
+					0, 0, 0.5, 0, 1.0);
 		}
 	}
 

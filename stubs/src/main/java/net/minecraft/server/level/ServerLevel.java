@@ -138,6 +138,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor, WorldGenL
     public int sendParticles(ParticleOptions particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
         ClientLevel client = players().isEmpty() ? null : Minecraft.getInstance().level;
         if (client == null || client.dimension() != dimension()) return count;
+        // A count of 0 sends one particle that moves by the offsets times the speed.
+        if (count == 0) client.addParticle(particle, x, y, z, xDist * speed, yDist * speed, zDist * speed);
         for (int i = 0; i < count; i++) {
             client.addParticle(particle, x + random.nextGaussian() * xDist, y + random.nextGaussian() * yDist, z + random.nextGaussian() * zDist,
                     random.nextGaussian() * speed, random.nextGaussian() * speed, random.nextGaussian() * speed);

@@ -57,7 +57,7 @@ public class Blocks {
     public static final Block BAMBOO_STAIRS = register("bamboo_stairs", pr -> new StairBlock(BAMBOO_PLANKS.defaultBlockState(), pr), p());
     public static final Block BAMBOO_TRAPDOOR = register("bamboo_trapdoor", pr -> new TrapDoorBlock(set("bamboo"), pr), p().noOcclusion());
     public static final Block BARREL = register("barrel", Block::new, p());
-    public static final Block BEDROCK = register("bedrock", Block::new, p());
+    public static final Block BEDROCK = register("bedrock", Block::new, p().strength(-1.0F, 3600000.0F));
     public static final Block BELL = register("bell", Block::new, p());
     public static final Block BIRCH_BUTTON = register("birch_button", pr -> new ButtonBlock(set("birch"), 30, pr), p().noCollision());
     public static final Block BIRCH_DOOR = register("birch_door", pr -> new DoorBlock(set("birch"), pr), p().noOcclusion());

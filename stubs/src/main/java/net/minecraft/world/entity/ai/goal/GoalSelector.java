@@ -9,6 +9,11 @@ public class GoalSelector {
 
     public void addGoal(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
 
+    public void removeGoal(Goal goal) {
+        for (WrappedGoal wrapped : availableGoals) if (wrapped.getGoal() == goal && wrapped.isRunning()) wrapped.stop();
+        availableGoals.removeIf(wrapped -> wrapped.getGoal() == goal);
+    }
+
     public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
 
     public void tick() {

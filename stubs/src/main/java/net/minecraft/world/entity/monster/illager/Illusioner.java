@@ -2,6 +2,12 @@
 package net.minecraft.world.entity.monster.illager;
 
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+import net.minecraft.world.entity.projectile.arrow.Arrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -52,4 +58,14 @@ public class Illusioner extends SpellcasterIllager implements RangedAttackMob {
     }
 
     public Vec3[] getIllusionOffsets(float partialTick) { return clientSideIllusionOffsets[1]; }
+
+    // An arrow from its bow at the target.
+    @Override
+    public void performRangedAttack(LivingEntity target, float power) {
+        AbstractArrow arrow = new Arrow(level(), this, new ItemStack(Items.ARROW), getMainHandItem());
+        double dx = target.getX() - getX(), dy = target.getY(0.3333) - arrow.getY(), dz = target.getZ() - getZ();
+        arrow.shoot(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6F, 14 - level().getDifficulty().getId() * 4);
+        playSound(SoundEvents.SKELETON_SHOOT, 1.0F, 1.0F / (getRandom().nextFloat() * 0.4F + 0.8F));
+        level().addFreshEntity(arrow);
+    }
 }
