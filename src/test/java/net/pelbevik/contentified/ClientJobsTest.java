@@ -83,20 +83,23 @@ class ClientJobsTest {
     void theCoordinatesAndDaysHudElementsDrawWhenTheirSavedOptionsAreOn() throws IOException {
         Path config = FabricLoader.getInstance().getConfigDir().resolve("contentified_options.json");
         client.player.setPos(7030.7, 64, -3.2);
+        // The client's level keeps the server's time: a day on, the count is at least 1.
+        while (game.level().getGameTime() < 24000) game.tick();
+        String days = "Days Played: " + game.level().getGameTime() / 24000;
         String coordinates = Component.translatable("hud.contentified.display_coordinates.position", 7030, 64, -4).getString();
         ModOptions.DISPLAY_COORDINATES.set(false);
         ModOptions.DISPLAY_DAYS_PLAYED.set(false);
-        assertFalse(hudTexts().contains(coordinates) || hudTexts().contains("Days Played: 0"));
+        assertFalse(hudTexts().contains(coordinates) || hudTexts().contains(days));
         ModOptions.DISPLAY_COORDINATES.set(true);
         ModOptions.DISPLAY_DAYS_PLAYED.set(true);
         JsonObject saved = JsonParser.parseString(Files.readString(config)).getAsJsonObject();
         assertTrue(saved.get("displayCoordinates").getAsBoolean() && saved.get("displayDaysPlayed").getAsBoolean());
-        assertTrue(hudTexts().containsAll(List.of(coordinates, "Days Played: 0")));
+        assertTrue(hudTexts().containsAll(List.of(coordinates, days)));
         ModOptions.DISPLAY_DAYS_PLAYED.set(false);
         // Read back at the next start: the file's values count.
         Files.writeString(config, "{\"displayCoordinates\": false, \"displayDaysPlayed\": true}");
         ModOptions.load();
-        assertEquals(List.of("Days Played: 0"), hudTexts());
+        assertEquals(List.of(days), hudTexts());
         ModOptions.DISPLAY_DAYS_PLAYED.set(false);
         Files.delete(config);
     }

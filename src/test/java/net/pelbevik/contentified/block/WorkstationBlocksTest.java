@@ -95,6 +95,16 @@ class WorkstationBlocksTest {
     }
 
     @Test
+    void theSawmillCutsAnOakLogIntoPlanks() {
+        use(station(ModBlocks.SAWMILL), ItemStack.EMPTY);
+        SawmillMenu menu = (SawmillMenu) menu();
+        shiftIn(new ItemStack(Blocks.OAK_LOG), hotbar(2));
+        List<ItemStack> results = ((SawmillMenu) Minecraft.getInstance().player.containerMenu).getClientVisualResults();
+        menu.clickMenuButton(PLAYER, results.stream().map(ItemStack::getItem).toList().indexOf(Blocks.OAK_PLANKS.asItem()));
+        assertTrue(menu.getSlot(1).getItem().is(Blocks.OAK_PLANKS.asItem()) && menu.getSlot(1).getItem().getCount() == 4);
+    }
+
+    @Test
     void theSiftingTableStopsWithoutInputOrRoomForSand() {
         BlockPos table = station(ModBlocks.SIFTING_TABLE);
         use(table, ItemStack.EMPTY);

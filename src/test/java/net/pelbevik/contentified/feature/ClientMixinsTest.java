@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.List;
-import java.util.Set;
 import java.util.stream.IntStream;
 import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.client.CameraType;
@@ -41,12 +40,12 @@ import net.minecraft.client.resources.model.sprite.SpriteGetter;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.tags.BiomeTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -60,7 +59,6 @@ import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SkullBlock;
@@ -141,12 +139,9 @@ class ClientMixinsTest {
                 .map(c -> ((Component) c).getString()).reduce("", String::concat)).findFirst().orElse("");
     }
 
-    // A snowy biome (cold, where snow foxes spawn) on the block column at pos of the client's level.
+    // The game's snowy taiga on the block column at pos of the client's level.
     private void snowy(BlockPos pos) {
-        Holder.Reference<Biome> snowy = Holder.Reference.createStandAlone(Biomes.SNOWY_TAIGA);
-        snowy.bindValue(new Biome(-0.5F));
-        snowy.bindTags(Set.of(BiomeTags.SPAWNS_SNOW_FOXES));
-        mc.level.setBiome(pos, snowy);
+        mc.level.setBiome(pos, mc.level.registryAccess().lookupOrThrow(Registries.BIOME).getOrThrow(Biomes.SNOWY_TAIGA));
     }
 
     @AfterEach
@@ -305,7 +300,7 @@ class ClientMixinsTest {
         AbstractWidget name = screen.renderables().stream().filter(w -> w.getMessage().getString().equals("world")).findFirst().orElseThrow();
         assertEquals(20, name.getY());
         String details = tooltip(draw(screen, name.getX(), name.getY()));
-        assertTrue(details.contains("Days Passed: 0") && details.contains("Mode: Survival") && details.contains("Cheats: "), details);
+        assertTrue(details.contains("Days Passed: " + level.getGameTime() / 24000) && details.contains("Mode: Survival") && details.contains("Cheats: "), details);
     }
 
     @Test
@@ -343,8 +338,10 @@ class ClientMixinsTest {
     @Test
     void lookingAwayFromTheSunShadesTheSky() {
         int plain = EnvironmentAttributes.SKY_COLOR.defaultValue();
+        long time = level.getDayTime();
+        level.setDayTime(23800); // the sun about to rise in the east
         me.setYRot(90); // west, away from the rising sun
-        for (int i = 0; i < 40; i++) game.tick();
+        for (int i = 0; i < 100; i++) game.tick();
         int shaded = mc.level.environmentAttributes().getValue(EnvironmentAttributes.SKY_COLOR, 0);
         // Red is dimmed most, blue not at all with the sun on the horizon.
         assertTrue((plain >> 16 & 255) - (shaded >> 16 & 255) > 10 && (plain & 255) - (shaded & 255) <= 1, Integer.toHexString(shaded));
@@ -352,6 +349,7 @@ class ClientMixinsTest {
         for (int i = 0; i < 80; i++) game.tick();
         assertTrue((plain >> 16 & 255) - (mc.level.environmentAttributes().getValue(EnvironmentAttributes.SKY_COLOR, 0) >> 16 & 255) <= 1);
         me.setYRot(0);
+        level.setDayTime(time);
     }
 
     @Test

@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
@@ -15,6 +16,7 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.packs.repository.PackRepository;
 import net.minecraft.sounds.Music;
@@ -107,6 +109,15 @@ public class Minecraft {
 
     public void execute(Runnable task) {
         task.run();
+    }
+
+    // One client tick: the level's display ticks around the player (not while paused), then Fabric's end-of-tick event.
+    public void tick() {
+        if (level != null && player != null && !paused) {
+            BlockPos center = player.blockPosition();
+            level.animateTick(center.getX(), center.getY(), center.getZ());
+        }
+        ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 
     public Music getSituationalMusic() {

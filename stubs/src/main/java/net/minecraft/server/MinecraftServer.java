@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -47,6 +48,18 @@ public class MinecraftServer implements CommandSource {
     private final RegistryAccess.Frozen registryAccess = RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY);
     private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder(registryAccess);
     private int tickCount;
+    // Vanilla biome temperatures as the game's biome data gives them (0.8 for those not named).
+    private static final Map<String, Float> BIOME_TEMPERATURES = new HashMap<>();
+    static {
+        for (String entry : ("birch_forest=0.6 cold_ocean=0.5 dark_forest=0.7 deep_cold_ocean=0.5 deep_frozen_ocean=0.5 deep_lukewarm_ocean=0.5 "
+                + "deep_ocean=0.5 desert=2 end_barrens=0.5 end_highlands=0.5 end_midlands=0.5 flower_forest=0.7 forest=0.7 frozen_ocean=0 "
+                + "frozen_peaks=-0.7 grove=-0.2 ice_spikes=0 jagged_peaks=-0.7 lukewarm_ocean=0.5 meadow=0.5 mushroom_fields=0.9 nether_wastes=2 "
+                + "ocean=0.5 old_growth_birch_forest=0.6 old_growth_pine_taiga=0.3 old_growth_spruce_taiga=0.25 pale_garden=0.7 river=0.5 "
+                + "savanna=2 savanna_plateau=2 small_end_islands=0.5 snowy_beach=0.05 snowy_plains=0 snowy_slopes=-0.3 snowy_taiga=-0.5 "
+                + "soul_sand_valley=2 stony_peaks=1 taiga=0.25 warm_ocean=0.5 windswept_forest=0.2 windswept_savanna=2").split(" ")) {
+            BIOME_TEMPERATURES.put(entry.split("=")[0], Float.parseFloat(entry.split("=")[1]));
+        }
+    }
 
     public MinecraftServer() {
         this(new WorldData("world", true, false), GameType.SURVIVAL);
@@ -56,20 +69,21 @@ public class MinecraftServer implements CommandSource {
     public MinecraftServer(WorldData worldData, GameType defaultGameType) {
         this.worldData = worldData;
         this.defaultGameType = defaultGameType;
-        ReloadableServerResources.loadResources(registryAccess, recipeManager, advancements);
-        levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
-        // The world's biomes (one of each vanilla key), with the mods' biome modifications applied once.
+        // The world's biomes (one of each vanilla key, at its vanilla temperature), there before the data load binds their
+        // tags; the mods' biome modifications are applied once.
         Registry<Biome> biomes = registryAccess.lookupOrThrow(Registries.BIOME);
-        if (biomes.size() == 0) {
-            for (Field field : Biomes.class.getFields()) {
-                try {
-                    Registry.register(biomes, (ResourceKey<Biome>) field.get(null), new Biome());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
+        boolean first = biomes.size() == 0;
+        for (Field field : Biomes.class.getFields()) {
+            try {
+                ResourceKey<Biome> key = (ResourceKey<Biome>) field.get(null);
+                if (first) Registry.register(biomes, key, new Biome(BIOME_TEMPERATURES.getOrDefault(key.identifier().getPath(), 0.8F)));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
             }
-            BiomeModifications.finalizeWorldGen(biomes);
         }
+        ReloadableServerResources.loadResources(registryAccess, recipeManager, advancements, reloadableRegistries);
+        levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
+        if (first) BiomeModifications.finalizeWorldGen(biomes);
     }
 
     public void tickServer(BooleanSupplier hasTimeLeft) {

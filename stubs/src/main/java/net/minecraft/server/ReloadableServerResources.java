@@ -6,10 +6,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.Reader;
 import java.net.URI;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -23,15 +25,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
+import net.fabricmc.fabric.api.resource.IdentifiableResourceReloadListener;
+import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.fabricmc.fabric.api.resource.SimpleSynchronousResourceReloadListener;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.resources.Resource;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.SulfurCubeArchetype;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.enchantment.Enchantment;
 import org.slf4j.Logger;
@@ -41,7 +51,8 @@ public final class ReloadableServerResources {
     private static final Logger LOGGER = LoggerFactory.getLogger("ReloadableServerResources");
     // The data-pack registries whose entries the game reads, with their entries' codec (RegistryDataLoader's list in the game).
     private static final Map<ResourceKey<? extends Registry<?>>, Codec<?>> REGISTRIES = Map.of(
-            Registries.DAMAGE_TYPE, DamageType.DIRECT_CODEC, Registries.ENCHANTMENT, Enchantment.DIRECT_CODEC);
+            Registries.DAMAGE_TYPE, DamageType.DIRECT_CODEC, Registries.ENCHANTMENT, Enchantment.DIRECT_CODEC,
+            Registries.SULFUR_CUBE_ARCHETYPE, SulfurCubeArchetype.DIRECT_CODEC);
 
     private record DataFile(String namespace, String path, JsonElement json) {
         // The id of this file within dir (e.g. "recipe" or "tags/block"), or null when it lies elsewhere.
@@ -54,8 +65,9 @@ public final class ReloadableServerResources {
     }
 
     // Loads the registries' entries, then binds every registry's tags, then decodes the recipes into recipes
-    // and hands the advancements to advancements.
-    public static void loadResources(RegistryAccess registries, RecipeManager recipes, ServerAdvancementManager advancements) {
+    // and hands the advancements to advancements and the loot tables to lootTables.
+    public static void loadResources(RegistryAccess registries, RecipeManager recipes, ServerAdvancementManager advancements,
+                                     ReloadableServerRegistries.Holder lootTables) {
         List<DataFile> files = readDataPacks();
         REGISTRIES.forEach((key, codec) -> loadEntries(registries.lookupOrThrow(key), codec, files));
         registries.registries().forEach(registry -> bindTags(registry, files));
@@ -75,6 +87,42 @@ public final class ReloadableServerResources {
             if (id != null) advancementFiles.put(id, file.json());
         }
         advancements.apply(advancementFiles);
+        Map<Identifier, JsonElement> lootFiles = new LinkedHashMap<>();
+        for (DataFile file : files) {
+            Identifier id = file.in("loot_table");
+            if (id != null) lootFiles.put(id, file.json());
+        }
+        lootTables.load(lootFiles);
+        LOGGER.info("Loaded {} loot tables", lootFiles.size());
+        // Then Fabric's server data reload listeners, in order, over the same files.
+        ResourceManager manager = resourceManager(files);
+        for (IdentifiableResourceReloadListener listener : ResourceManagerHelper.get(PackType.SERVER_DATA).getReloadListeners()) {
+            if (listener instanceof SimpleSynchronousResourceReloadListener simple) simple.onResourceManagerReload(manager);
+        }
+    }
+
+    // The files as resources by their full path (namespace:dir/name.json); a later pack's file replaces an earlier one's.
+    private static ResourceManager resourceManager(List<DataFile> files) {
+        Map<Identifier, Resource> resources = new LinkedHashMap<>();
+        for (DataFile file : files) {
+            byte[] bytes = file.json().toString().getBytes(StandardCharsets.UTF_8);
+            resources.put(Identifier.fromNamespaceAndPath(file.namespace(), file.path() + ".json"), new Resource(() -> new ByteArrayInputStream(bytes)));
+        }
+        return new ResourceManager() {
+            @Override
+            public Optional<Resource> getResource(Identifier id) {
+                return Optional.ofNullable(resources.get(id));
+            }
+
+            @Override
+            public Map<Identifier, Resource> listResources(String path, Predicate<Identifier> filter) {
+                Map<Identifier, Resource> found = new LinkedHashMap<>();
+                resources.forEach((id, resource) -> {
+                    if (id.getPath().startsWith(path + "/") && filter.test(id)) found.put(id, resource);
+                });
+                return found;
+            }
+        };
     }
 
     @SuppressWarnings("unchecked")

@@ -9,6 +9,8 @@ public final class ParticleUtils {
     private ParticleUtils() {
     }
 
+    // Somewhere under the block's bottom face, at rest.
     public static void spawnParticleBelow(Level level, BlockPos pos, RandomSource random, ParticleOptions particle) {
+        level.addParticle(particle, pos.getX() + random.nextDouble(), pos.getY() - 0.05, pos.getZ() + random.nextDouble(), 0.0, 0.0, 0.0);
     }
 }

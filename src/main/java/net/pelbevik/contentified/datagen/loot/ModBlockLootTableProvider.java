@@ -6,10 +6,12 @@ import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootSubProvider;
 import net.minecraft.advancements.predicates.StatePropertiesPredicate;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
@@ -19,6 +21,7 @@ import net.minecraft.world.level.storage.loot.predicates.MatchBlock;
 import net.minecraft.world.level.storage.loot.providers.number.ints.ContextIntProviders;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.block.custom.BlueberryBushBlock;
+import net.pelbevik.contentified.block.custom.ChocolateCandleCakeBlock;
 import net.pelbevik.contentified.item.ModItems;
 
 /**
@@ -447,6 +450,11 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
         this.dropSelf(ModBlocks.PINK_CONCRETE_WALL);
         this.dropSelf(ModBlocks.ORANGE_SHRUB);
         this.dropSelf(ModBlocks.YELLOW_SHRUB);
+        // A chocolate candle cake drops its candle, as a vanilla candle cake does.
+        for (Block candle : BuiltInRegistries.BLOCK) {
+            BlockState cake = ChocolateCandleCakeBlock.byCandle(candle);
+            if (cake != null) this.dropOther(cake.getBlock(), candle);
+        }
     }
 
     /**

@@ -19,8 +19,8 @@ public abstract class RaidMixin {
     private void addIllusioners(ServerLevel world, BlockPos pos, CallbackInfo ci) {
         Raid raid = (Raid) (Object) this;
 
-        // Skips the first group and continues only once getGroupsSpawned() is at least 1.
-        if (raid.getGroupsSpawned() + 1 < 2) return;
+        // At TAIL the wave just spawned is already counted: skips the first group.
+        if (raid.getGroupsSpawned() < 2) return;
 
         // Peaceful adds none, and any unlisted difficulty falls back to one.
         int count = switch (world.getDifficulty()) {
@@ -34,8 +34,8 @@ public abstract class RaidMixin {
         for (int i = 0; i < count; i++) {
             Raider illusioner = EntityTypes.ILLUSIONER.create(world, EntitySpawnReason.EVENT);
             if (illusioner != null) {
-                // Illusioners join the same wave number that the threshold check used.
-                raid.joinRaid(world, raid.getGroupsSpawned() + 1, illusioner, pos, false);
+                // Illusioners join the wave just spawned, the number the threshold check used.
+                raid.joinRaid(world, raid.getGroupsSpawned(), illusioner, pos, false);
             }
         }
     }

@@ -15,6 +15,7 @@ import net.minecraft.world.item.component.CookingFuel;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.DyedItemColor;
 import net.minecraft.world.item.component.LodestoneTracker;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
 
 public final class DataComponents {
     public static final DataComponentType<BlocksAttacks> BLOCKS_ATTACKS = register("blocks_attacks");
@@ -24,6 +25,7 @@ public final class DataComponents {
     public static final DataComponentType<CookingFuel> COOKING_FUEL = register("cooking_fuel");
     public static final DataComponentType<Component> CUSTOM_NAME = register("custom_name");
     public static final DataComponentType<DyedItemColor> DYED_COLOR = register("dyed_color");
+    public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = register("enchantments");
     public static final DataComponentType<Holder<Instrument>> INSTRUMENT = register("instrument");
     public static final DataComponentType<LodestoneTracker> LODESTONE_TRACKER = register("lodestone_tracker");
     public static final DataComponentType<PotionContents> POTION_CONTENTS = register("potion_contents");

@@ -30,6 +30,7 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.village.poi.PoiManager;
+import net.minecraft.world.entity.raid.Raids;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -43,6 +44,7 @@ import org.jetbrains.annotations.Nullable;
 public class ServerLevel extends Level implements ServerLevelAccessor, WorldGenLevel {
     private final MinecraftServer server;
     private final PoiManager poiManager = new PoiManager();
+    private final Raids raids = new Raids();
     private final Holder<DimensionType> dimensionType = Holder.direct(new DimensionType(Optional.of(Holder.direct(new WorldClock()))));
     private LevelData.RespawnData respawnData;
 
@@ -147,7 +149,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor, WorldGenL
         return count;
     }
 
-    // Time, then the block ticks that have come due, the random ticks, the entities and the block entities.
+    public Raids getRaids() {
+        return raids;
+    }
+
+    // Time, then the block ticks that have come due, the random ticks, the raids, the entities and the block entities.
     public void tick(BooleanSupplier hasTimeLeft) {
         gameTime++;
         dayTime++;
@@ -156,6 +162,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor, WorldGenL
         due.sort(Comparator.comparingLong(ScheduledTick::dueTime));
         for (ScheduledTick t : due) tickBlock(t.pos(), t.block());
         tickRandomBlocks(getGameRules().get(GameRules.RANDOM_TICK_SPEED));
+        raids.tick(this);
         for (Entity entity : new ArrayList<>(getAllEntities())) {
             if (!entity.isRemoved()) entity.tick();
         }

@@ -2,12 +2,14 @@
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
+import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
@@ -16,6 +18,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.LootTable;
 
 public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
@@ -23,13 +26,16 @@ public class EntityType<T extends Entity> {
     private final EntityDimensions dimensions;
     private final boolean fireImmune;
     private final ResourceKey<EntityType<?>> key;
+    private final Optional<ResourceKey<LootTable>> lootTable;
 
-    EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, ResourceKey<EntityType<?>> key) {
+    EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, ResourceKey<EntityType<?>> key,
+               Optional<ResourceKey<LootTable>> lootTable) {
         this.factory = factory;
         this.category = category;
         this.dimensions = dimensions;
         this.fireImmune = fireImmune;
         this.key = key;
+        this.lootTable = lootTable;
     }
 
     public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
@@ -47,6 +53,7 @@ public class EntityType<T extends Entity> {
     public float getWidth() { return dimensions.width(); }
     public float getHeight() { return dimensions.height(); }
     public boolean fireImmune() { return fireImmune; }
+    public Optional<ResourceKey<LootTable>> getDefaultLootTable() { return lootTable; }
     public String getDescriptionId() { return "entity." + key.identifier().getNamespace() + "." + key.identifier().getPath(); }
     public Component getDescription() { return Component.translatable(getDescriptionId()); }
     public Holder.Reference<EntityType<?>> builtInRegistryHolder() { return BuiltInRegistries.ENTITY_TYPE.get(key.identifier()).orElseThrow(); }
@@ -66,6 +73,7 @@ public class EntityType<T extends Entity> {
         private float height = 1.8F;
         private Float eyeHeight;
         private boolean fireImmune;
+        private boolean noLootTable;
         private final Set<TagKey<Block>> immuneTo = new HashSet<>();
 
         private Builder(EntityFactory<T> factory, MobCategory category) {
@@ -79,7 +87,7 @@ public class EntityType<T extends Entity> {
         public Builder<T> eyeHeight(float eyeHeight) { this.eyeHeight = eyeHeight; return this; }
         public Builder<T> fireImmune() { this.fireImmune = true; return this; }
         public Builder<T> immuneTo(TagKey<Block> blocks) { immuneTo.add(blocks); return this; }
-        public Builder<T> noLootTable() { return this; }
+        public Builder<T> noLootTable() { this.noLootTable = true; return this; }
         public Builder<T> notInPeaceful() { return this; }
         public Builder<T> clientTrackingRange(int range) { return this; }
         public Builder<T> updateInterval(int interval) { return this; }
@@ -91,7 +99,10 @@ public class EntityType<T extends Entity> {
         @SuppressWarnings("unchecked")
         public <U extends T> EntityType<U> build(ResourceKey<EntityType<?>> key) {
             EntityDimensions dims = new EntityDimensions(width, height, eyeHeight != null ? eyeHeight : height * 0.85F);
-            return (EntityType<U>) new EntityType<>(factory, category, dims, fireImmune, key);
+            // Its loot table is entities/<its id> unless it has none.
+            Optional<ResourceKey<LootTable>> loot = noLootTable ? Optional.empty()
+                    : Optional.of(ResourceKey.create(ResourceKey.<LootTable>createRegistryKey(Identifier.withDefaultNamespace("loot_table")), key.identifier().withPrefix("entities/")));
+            return (EntityType<U>) new EntityType<>(factory, category, dims, fireImmune, key, loot);
         }
     }
 }

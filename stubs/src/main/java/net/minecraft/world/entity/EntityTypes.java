@@ -86,6 +86,7 @@ public class EntityTypes {
     public static final EntityType<Mob> ENDER_DRAGON = register("ender_dragon", EntityType.Builder.of(Mob::new, MobCategory.MONSTER).sized(16.0F, 8.0F).fireImmune());
     public static final EntityType<Villager> VILLAGER = register("villager", EntityType.Builder.of(Villager::new, MobCategory.MISC).sized(0.6F, 1.95F));
     public static final EntityType<Slime> MAGMA_CUBE = register("magma_cube", EntityType.Builder.of(Slime::new, MobCategory.MONSTER).sized(0.52F, 0.52F).fireImmune());
+    public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", EntityType.Builder.<LightningBolt>of(LightningBolt::new, MobCategory.MISC).sized(0.0F, 0.0F));
 
     private static <T extends Entity> EntityType<T> register(String name, EntityType.Builder<T> builder) {
         Identifier id = Identifier.fromNamespaceAndPath("minecraft", name);

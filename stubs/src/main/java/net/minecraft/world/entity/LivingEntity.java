@@ -4,9 +4,11 @@ package net.minecraft.world.entity;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.TagKey;
@@ -25,6 +27,9 @@ import net.minecraft.world.item.component.SwingAnimation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity extends Entity {
@@ -129,7 +134,17 @@ public class LivingEntity extends Entity {
         }
         remove(RemovalReason.KILLED);
     }
-    protected void dropAllDeathLoot(ServerLevel level, DamageSource source) { dropEquipment(level); }
+    protected void dropAllDeathLoot(ServerLevel level, DamageSource source) {
+        if (!isBaby()) dropFromLootTable(level, source);
+        dropEquipment(level);
+    }
+    // Rolls its type's loot table where it died.
+    protected void dropFromLootTable(ServerLevel level, DamageSource source) {
+        Optional<ResourceKey<LootTable>> table = getType().getDefaultLootTable();
+        if (table.isEmpty()) return;
+        LootParams params = new LootParams.Builder(level).withParameter(LootContextParams.THIS_ENTITY, this).create();
+        level.getServer().reloadableRegistries().getLootTable(table.get()).getRandomItems(params).forEach(stack -> spawnAtLocation(level, stack));
+    }
     protected void dropEquipment(ServerLevel level) { }
     @Override
     public void kill(ServerLevel level) {

@@ -358,6 +358,7 @@ public class Items {
     public static final Item WARPED_STAIRS = registerBlock(Blocks.WARPED_STAIRS);
     public static final Item WARPED_TRAPDOOR = registerBlock(Blocks.WARPED_TRAPDOOR);
     public static final Item WARPED_WART_BLOCK = registerBlock(Blocks.WARPED_WART_BLOCK);
+    public static final Item BUCKET = register("bucket", Item::new, new Item.Properties().stacksTo(16));
     public static final Item WATER_BUCKET = register("water_bucket", Item::new, new Item.Properties().stacksTo(1));
     public static final Item WHEAT = register("wheat");
     public static final Item WHEAT_SEEDS = register("wheat_seeds", p -> new BlockItem(Blocks.WHEAT, p), new Item.Properties());

@@ -136,7 +136,7 @@ public class Level implements LevelAccessor {
     }
 
     public boolean isBrightOutside() {
-        return dayTime % 24000L < 12000L;
+        return getDayTime() % 24000L < 12000L;
     }
 
     // Blocks

@@ -7,7 +7,6 @@ import java.util.function.BiConsumer;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
@@ -150,7 +149,7 @@ public final class GameSession {
     public void tick() {
         server.tickServer(() -> false);
         if (env == EnvType.CLIENT) {
-            ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(Minecraft.getInstance());
+            Minecraft.getInstance().tick();
         }
     }
 }

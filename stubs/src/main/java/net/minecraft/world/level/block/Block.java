@@ -117,7 +117,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void destroy(LevelAccessor level, BlockPos pos, BlockState state) {
     }
 
-    // A player broke it: its drops (the tool is not checked), then what spawns after the break.
+    // A player broke it: its drops (by its loot table, with the tool), then what spawns after the break.
     public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
         dropResources(state, level, pos, blockEntity, player, tool);
     }
@@ -158,6 +158,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity breaker, ItemStack tool) {
         LootParams.Builder builder = new LootParams.Builder(level);
         if (breaker != null) builder.withParameter(LootContextParams.THIS_ENTITY, breaker);
+        builder.withParameter(LootContextParams.TOOL, tool);
         return state.getDrops(builder);
     }
 

@@ -34,6 +34,7 @@ import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.level.redstone.Orientation;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -160,8 +161,11 @@ public abstract class BlockBehaviour {
         return new ItemStack(state.getBlock());
     }
 
+    // Rolls the block's loot table, the server's under its key, for this state.
     protected List<ItemStack> getDrops(BlockState state, LootParams.Builder builder) {
-        return properties.drops.isEmpty() || state.isAir() ? List.of() : List.of(new ItemStack(state.getBlock()));
+        if (properties.drops.isEmpty() || state.isAir()) return List.of();
+        LootParams params = builder.withParameter(LootContextParams.BLOCK_STATE, state).create();
+        return params.getLevel().getServer().reloadableRegistries().getLootTable(properties.drops.get()).getRandomItems(params);
     }
 
     public final Optional<ResourceKey<LootTable>> getLootTable() {

@@ -8,9 +8,16 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 
 public class LootParams {
     private final ServerLevel level;
+    private final Map<LootContextParam<?>, Object> params;
 
-    private LootParams(ServerLevel level) {
+    private LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params) {
         this.level = level;
+        this.params = params;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getOptionalParameter(LootContextParam<T> param) {
+        return (T) params.get(param);
     }
 
     public ServerLevel getLevel() {
@@ -35,7 +42,7 @@ public class LootParams {
         }
 
         public LootParams create() {
-            return new LootParams(level);
+            return new LootParams(level, new HashMap<>(params));
         }
 
         @SuppressWarnings("unchecked")
