@@ -1,5 +1,6 @@
 package net.pelbevik.contentified;
 
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -13,15 +14,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
-import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.particle.FlameParticle;
-import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -29,13 +27,9 @@ import net.minecraft.core.particles.ItemParticleOption;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.entity.ModEntityTypes;
 import net.pelbevik.contentified.entity.custom.DeerEntity;
@@ -45,38 +39,26 @@ import net.pelbevik.contentified.particle.custom.ButterflyParticle;
 import net.pelbevik.contentified.particle.custom.MapleLeavesParticle;
 import net.pelbevik.contentified.particle.custom.ReturningTotemParticle;
 import net.pelbevik.contentified.particle.custom.VoidCloudParticle;
-import net.pelbevik.contentified.particle.custom.packet.BeamParticlePacket;
 import net.pelbevik.contentified.util.other_mod_features.ModOptions;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 // What ContentifiedClient sets up, met on the joined client of the same process (area x=7030).
 class ClientJobsTest {
-    static final GameSession game = GameSession.start();
     static final Minecraft client = Minecraft.getInstance();
     static final BlockPos POS = new BlockPos(7030, 70, 0);
 
-    static List<ParticleOptions> addedDuring(Runnable action) {
-        ParticleEngine engine = client.particleEngine;
-        int from = engine.added.size();
-        action.run();
-        return List.copyOf(engine.added.subList(from, engine.added.size()));
+    @AfterEach
+    void cleanUp() {
+        clear(POS, POS);
     }
 
     @Test
-    void clientboundPayloadsReachTheirReceivers() {
-        DeerEntity deer = ModEntityTypes.DEER.create(game.level(), EntitySpawnReason.COMMAND);
-        deer.snapTo(POS.getX() + 0.5, POS.getY(), POS.getZ() + 0.5, 0, 0);
-        game.level().addFreshEntity(deer);
-        game.player().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModBlocks.WILLOW_LEAVES, 4));
-        List<ParticleOptions> crumbs = addedDuring(() -> game.player().interactOn(deer, InteractionHand.MAIN_HAND));
-        deer.discard();
-        game.player().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+    void feedingAnAnimalShowsCrumbsOfItsFoodOnTheClient() {
+        DeerEntity deer = add(ModEntityTypes.DEER, POS);
+        List<ParticleOptions> crumbs = particlesDuring(() -> use(new ItemStack(ModBlocks.WILLOW_LEAVES, 4), deer));
         assertEquals(16, crumbs.size());
         assertTrue(crumbs.stream().allMatch(p -> p instanceof ItemParticleOption item && item.getItem() == ModBlocks.WILLOW_LEAVES.asItem()));
-        // A beam of experience bubbles, two to a block, from above the block to the player.
-        List<ParticleOptions> beam = addedDuring(() -> ServerPlayNetworking.send(game.player(), new BeamParticlePacket(POS, Vec3.atCenterOf(POS).add(0, 5.6, 0))));
-        assertEquals(10, beam.size());
-        assertTrue(beam.stream().allMatch(p -> p == ModParticles.EXPERIENCE_BUBBLE));
     }
 
     @Test
@@ -84,8 +66,8 @@ class ClientJobsTest {
         Path config = FabricLoader.getInstance().getConfigDir().resolve("contentified_options.json");
         client.player.setPos(7030.7, 64, -3.2);
         // The client's level keeps the server's time: a day on, the count is at least 1.
-        while (game.level().getGameTime() < 24000) game.tick();
-        String days = "Days Played: " + game.level().getGameTime() / 24000;
+        while (LEVEL.getGameTime() < 24000) GAME.tick();
+        String days = "Days Played: " + LEVEL.getGameTime() / 24000;
         String coordinates = Component.translatable("hud.contentified.display_coordinates.position", 7030, 64, -4).getString();
         ModOptions.DISPLAY_COORDINATES.set(false);
         ModOptions.DISPLAY_DAYS_PLAYED.set(false);
@@ -124,14 +106,12 @@ class ClientJobsTest {
     @Test
     void theModsMenusOpenTheirScreensOnTheClient() {
         for (Block block : List.of(net.minecraft.world.level.block.Blocks.FLETCHING_TABLE, ModBlocks.SIFTING_TABLE, ModBlocks.SAWMILL, ModBlocks.REPARATION_BLOCK)) {
-            game.level().setBlockAndUpdate(POS, block.defaultBlockState());
-            game.player().setPos(POS.getX() + 0.5, POS.getY(), POS.getZ() - 1.5);
-            game.player().gameMode.useItemOn(game.player(), game.level(), ItemStack.EMPTY, InteractionHand.MAIN_HAND,
-                    new BlockHitResult(Vec3.atCenterOf(POS), Direction.NORTH, POS, false));
-            assertSame(game.player().containerMenu.getType(), client.player.containerMenu.getType(), block.toString());
-            assertTrue(client.player.containerMenu.containerId == game.player().containerMenu.containerId);
-            game.player().closeContainer();
-            game.level().removeBlock(POS, false);
+            set(POS, block);
+            stand(POS.north(2), 0.0F);
+            use(POS, Direction.NORTH, ItemStack.EMPTY);
+            assertSame(PLAYER.containerMenu.getType(), client.player.containerMenu.getType(), block.toString());
+            assertTrue(client.player.containerMenu.containerId == PLAYER.containerMenu.containerId);
+            PLAYER.closeContainer();
         }
     }
 
@@ -153,9 +133,9 @@ class ClientJobsTest {
         client.player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.ENDORIUM_HELMET));
         client.player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ModItems.ENDORIUM_CHESTPLATE));
         client.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(ModItems.ENDORIUM_LEGGINGS));
-        boolean partial = addedDuring(() -> { for (int i = 0; i < 200; i++) game.tick(); }).contains(ParticleTypes.PORTAL);
+        boolean partial = particlesDuring(() -> ticks(200)).contains(ParticleTypes.PORTAL);
         client.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ModItems.ENDORIUM_BOOTS));
-        List<ParticleOptions> full = addedDuring(() -> { for (int i = 0; i < 400; i++) game.tick(); });
+        List<ParticleOptions> full = particlesDuring(() -> ticks(400));
         for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) client.player.setItemSlot(slot, ItemStack.EMPTY);
         assertFalse(partial);
         assertTrue(full.contains(ParticleTypes.PORTAL));

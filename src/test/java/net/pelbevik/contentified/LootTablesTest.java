@@ -1,5 +1,6 @@
 package net.pelbevik.contentified;
 
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -7,10 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -30,22 +28,16 @@ import org.junit.jupiter.api.Test;
 
 // Drops rolled from the mod's generated loot tables, which the game loads from the mod's data at start.
 class LootTablesTest {
-    static final GameSession GAME = GameSession.start();
-    static final ServerLevel LEVEL = GAME.level();
-    static final ServerPlayer PLAYER = GAME.player();
     static final BlockPos AT = new BlockPos(10000, 100, 0);
 
     @AfterEach
     void cleanUp() {
-        drops();
-        LEVEL.setBlockAndUpdate(AT, Blocks.AIR.defaultBlockState());
-        LEVEL.setBlockAndUpdate(AT.below(), Blocks.AIR.defaultBlockState());
-        PLAYER.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        clear(AT.below(), AT);
     }
 
     // The player breaks the state (standing on dirt) with the tool in hand; returns what dropped.
     private static Map<Item, Integer> broken(BlockState state, ItemStack tool) {
-        LEVEL.setBlockAndUpdate(AT.below(), Blocks.DIRT.defaultBlockState());
+        set(AT.below(), Blocks.DIRT);
         LEVEL.setBlockAndUpdate(AT, state);
         PLAYER.setItemInHand(InteractionHand.MAIN_HAND, tool);
         assertTrue(PLAYER.gameMode.destroyBlock(AT));

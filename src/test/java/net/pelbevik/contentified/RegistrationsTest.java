@@ -1,5 +1,6 @@
 package net.pelbevik.contentified;
 
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -9,14 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
-import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.random.WeightedList;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.MobCategory;
@@ -33,15 +31,12 @@ import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraft.world.level.block.entity.ShelfBlockEntity;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.entity.ModEntityTypes;
 import net.pelbevik.contentified.item.ModItems;
@@ -50,28 +45,23 @@ import org.junit.jupiter.api.Test;
 
 // Registrations of Contentified.onInitialize, met where the game reads them (area x=7010).
 class RegistrationsTest {
-    static final GameSession game = GameSession.start();
     static final BlockPos POS = new BlockPos(7010, 70, 0);
 
-    static void use(Item item, BlockPos pos) {
-        ServerPlayer player = game.player();
-        player.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() - 2.5);
-        ItemStack stack = new ItemStack(item, 8);
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.NORTH, pos, false);
-        player.gameMode.useItemOn(player, game.level(), stack, InteractionHand.MAIN_HAND, hit);
+    // Uses a stack of eight of the item on the block at POS, standing north of it.
+    static void feed(Item item) {
+        stand(POS.north(3), 0.0F);
+        use(POS, Direction.NORTH, new ItemStack(item, 8));
     }
 
     static Block useOn(Block block, Item item) {
-        game.level().setBlockAndUpdate(POS, block.defaultBlockState());
-        use(item, POS);
-        return game.level().getBlockState(POS).getBlock();
+        set(POS, block);
+        feed(item);
+        return state(POS).getBlock();
     }
 
     @AfterEach
-    void clear() {
-        game.level().removeBlock(POS, false);
-        game.player().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+    void cleanUp() {
+        clear(POS, POS);
     }
 
     @Test
@@ -95,40 +85,37 @@ class RegistrationsTest {
         assertSame(ModBlocks.MOB_WEIGHTED_PRESSURE_PLATE, useOn(ModBlocks.WAXED_MOB_WEIGHTED_PRESSURE_PLATE, Items.NETHERITE_AXE));
         assertSame(ModBlocks.WEATHERED_COPPER_TILES, useOn(ModBlocks.OXIDIZED_COPPER_TILES, Items.NETHERITE_AXE));
         // Left to random ticks, the tiles age one step at a time to the end of the chain.
-        game.level().setBlockAndUpdate(POS, ModBlocks.COPPER_TILES.defaultBlockState());
-        game.server().getGameRules().set(GameRules.RANDOM_TICK_SPEED, 4096, game.server());
-        for (int i = 0; i < 1000 && !game.level().getBlockState(POS).is(ModBlocks.OXIDIZED_COPPER_TILES); i++) game.tick();
-        game.server().getGameRules().set(GameRules.RANDOM_TICK_SPEED, 3, game.server());
-        assertSame(ModBlocks.OXIDIZED_COPPER_TILES, game.level().getBlockState(POS).getBlock());
+        set(POS, ModBlocks.COPPER_TILES);
+        assertTrue(randomTicksUntil(1000, () -> state(POS).is(ModBlocks.OXIDIZED_COPPER_TILES)));
     }
 
     @Test
     void theComposterTakesTheModsCompostables() {
-        game.level().setBlockAndUpdate(POS, Blocks.COMPOSTER.defaultBlockState());
-        for (int i = 0; i < 3; i++) use(ModBlocks.THATCH.asItem(), POS);
-        assertEquals(3, game.level().getBlockState(POS).getValue(ComposterBlock.LEVEL));
-        assertEquals(7, game.player().getMainHandItem().getCount());
-        use(Items.STICK, POS);
-        assertEquals(3, game.level().getBlockState(POS).getValue(ComposterBlock.LEVEL));
+        set(POS, Blocks.COMPOSTER);
+        for (int i = 0; i < 3; i++) feed(ModBlocks.THATCH.asItem());
+        assertEquals(3, state(POS).getValue(ComposterBlock.LEVEL));
+        assertEquals(7, PLAYER.getMainHandItem().getCount());
+        feed(Items.STICK);
+        assertEquals(3, state(POS).getValue(ComposterBlock.LEVEL));
         int raised = 0;
         for (int i = 0; i < 200; i++) {
-            game.level().setBlockAndUpdate(POS, Blocks.COMPOSTER.defaultBlockState().setValue(ComposterBlock.LEVEL, 1));
-            use(ModItems.CORN_KERNELS, POS);
-            raised += game.level().getBlockState(POS).getValue(ComposterBlock.LEVEL) - 1;
+            LEVEL.setBlockAndUpdate(POS, Blocks.COMPOSTER.defaultBlockState().setValue(ComposterBlock.LEVEL, 1));
+            feed(ModItems.CORN_KERNELS);
+            raised += state(POS).getValue(ComposterBlock.LEVEL) - 1;
         }
         assertTrue(raised > 5 && raised < 45, "corn kernels raise about one time in ten: " + raised);
     }
 
     @Test
     void aFurnaceBurnsTheModsFuelsForTheirTimes() {
-        game.level().setBlockAndUpdate(POS, Blocks.FURNACE.defaultBlockState());
-        FurnaceBlockEntity furnace = (FurnaceBlockEntity) game.level().getBlockEntity(POS);
+        set(POS, Blocks.FURNACE);
+        FurnaceBlockEntity furnace = (FurnaceBlockEntity) LEVEL.getBlockEntity(POS);
         furnace.setItem(0, new ItemStack(Items.APPLE, 64));
         Map<Item, Integer> burnTicks = Map.of(ModBlocks.OAK_STOOL.asItem(), 50, ModBlocks.WARPED_STOOL.asItem(), 50, ModBlocks.STICK_BUNDLE.asItem(), 100, ModItems.PINECONE, 200);
         burnTicks.forEach((fuel, ticks) -> {
             furnace.setItem(1, new ItemStack(fuel));
             int lit = 0;
-            do { game.tick(); } while (game.level().getBlockState(POS).getValue(FurnaceBlock.LIT) && ++lit < 300);
+            do { GAME.tick(); } while (state(POS).getValue(FurnaceBlock.LIT) && ++lit < 300);
             assertEquals(ticks, lit, fuel.toString());
             assertTrue(furnace.getItem(1).isEmpty());
         });
@@ -153,11 +140,11 @@ class RegistrationsTest {
     void theModsSignsHangingSignsAndShelvesHoldTheirBlockEntities() {
         Map<Block, Class<?>> placed = Map.of(ModBlocks.WILLOW_SIGN, SignBlockEntity.class, ModBlocks.MAPLE_WALL_SIGN, SignBlockEntity.class,
                 ModBlocks.WILLOW_HANGING_SIGN, HangingSignBlockEntity.class, ModBlocks.MAPLE_WALL_HANGING_SIGN, HangingSignBlockEntity.class,
-                ModBlocks.MAPLE_SHELF, ShelfBlockEntity.class);
+                ModBlocks.MAPLE_SHELF, ShelfBlockEntity.class, ModBlocks.WILLOW_SHELF, ShelfBlockEntity.class);
         placed.forEach((block, type) -> {
-            game.level().setBlockAndUpdate(POS, block.defaultBlockState());
-            assertInstanceOf(type, game.level().getBlockEntity(POS), block.toString());
-            game.level().removeBlock(POS, false);
+            set(POS, block);
+            assertInstanceOf(type, LEVEL.getBlockEntity(POS), block.toString());
+            LEVEL.removeBlock(POS, false);
         });
     }
 
@@ -174,7 +161,7 @@ class RegistrationsTest {
     }
 
     static Biome biome(ResourceKey<Biome> key) {
-        return game.server().registryAccess().lookupOrThrow(Registries.BIOME).getValue(key);
+        return GAME.server().registryAccess().lookupOrThrow(Registries.BIOME).getValue(key);
     }
 
     static List<WeightedList.Weighted<MobSpawnSettings.SpawnerData>> spawns(ResourceKey<Biome> key, MobCategory category) {
@@ -194,6 +181,6 @@ class RegistrationsTest {
     }
 
     static List<ItemStack> items(ResourceKey<LootTable> key) {
-        return game.server().reloadableRegistries().getLootTable(key).getRandomItems(new LootParams.Builder(game.level()).create());
+        return GAME.server().reloadableRegistries().getLootTable(key).getRandomItems(new LootParams.Builder(LEVEL).create());
     }
 }

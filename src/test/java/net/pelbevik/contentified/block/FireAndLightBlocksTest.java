@@ -1,6 +1,6 @@
 package net.pelbevik.contentified.block;
 
-import static net.pelbevik.contentified.block.PlayA.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.BlockPos;
@@ -11,18 +11,15 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CampfireBlock;
-import net.minecraft.world.level.block.CarvedPumpkinBlock;
 import net.minecraft.world.level.block.WallTorchBlock;
 import net.pelbevik.contentified.block.custom.MagnetBlock;
 import net.pelbevik.contentified.item.ModItems;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class FireAndLightBlocksTest {
-    @BeforeEach
-    void remember() {
-        begin();
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(2000 + x, 64 + y, z);
     }
 
     @AfterEach
@@ -81,21 +78,13 @@ class FireAndLightBlocksTest {
     }
 
     @Test
-    void torchesLightCarvedPumpkinsAndBurnCobwebsAndRedstoneLightsGivePower() {
-        BlockPos pumpkin = at(20, 0, -2), web = at(22, 0, -2), lantern = at(24, 0, -2);
-        LEVEL.setBlockAndUpdate(pumpkin, Blocks.CARVED_PUMPKIN.defaultBlockState().setValue(CarvedPumpkinBlock.FACING, Direction.EAST));
+    void redstoneJackOLanternsAndRedstoneLanternsGivePower() {
+        BlockPos pumpkin = at(20, 0, -2), lantern = at(24, 0, -2);
+        set(pumpkin, Blocks.CARVED_PUMPKIN);
         set(pumpkin.south(), ModBlocks.MAGNET_BLOCK);
-        ItemStack torch = new ItemStack(Items.REDSTONE_TORCH, 2);
-        assertTrue(use(pumpkin, Direction.UP, torch).consumesAction());
+        assertTrue(use(pumpkin, Direction.UP, new ItemStack(Items.REDSTONE_TORCH)).consumesAction());
         assertTrue(state(pumpkin).is(ModBlocks.REDSTONE_JACK_O_LANTERN));
-        assertEquals(Direction.EAST, state(pumpkin).getValue(CarvedPumpkinBlock.FACING));
-        assertEquals(1, torch.getCount());
         assertTrue(state(pumpkin.south()).getValue(MagnetBlock.POWERED), "a redstone jack o'lantern gives power");
-        set(web, Blocks.COBWEB);
-        set(web.east(), ModBlocks.HANGING_COBWEB);
-        assertTrue(use(web, Direction.UP, new ItemStack(ModItems.ENDER_TORCH)).consumesAction());
-        assertTrue(use(web.east(), Direction.UP, new ItemStack(Items.TORCH)).consumesAction());
-        assertTrue(state(web).isAir() && state(web.east()).isAir(), "both webs burnt, no torch placed");
         set(lantern.below(), Blocks.STONE);
         set(lantern.east(), ModBlocks.MAGNET_BLOCK);
         place(lantern.below(), Direction.UP, ModBlocks.REDSTONE_LANTERN);

@@ -1,6 +1,6 @@
 package net.pelbevik.contentified.block;
 
-import static net.pelbevik.contentified.block.PlayB.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.BlockPos;
@@ -17,10 +17,20 @@ import net.pelbevik.contentified.block.custom.CornCropBlock;
 import net.pelbevik.contentified.block.custom.WarpedWartBlock;
 import net.pelbevik.contentified.item.ModItems;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class FoodAndCropBlocksTest {
     private static final BlockPos FLOOR = at(0, -1, 0), ON = FLOOR.above();
+
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(3000 + x, 64 + y, z);
+    }
+
+    @BeforeEach
+    void standSouthFacingNorth() {
+        stand(at(0, 0, 2), 180.0F);
+    }
 
     @AfterEach
     void cleanUp() {

@@ -1,33 +1,32 @@
 package net.pelbevik.contentified.block;
 
-import static net.pelbevik.contentified.block.PlayA.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvents;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Instrument;
+import net.minecraft.world.item.InstrumentItem;
+import net.minecraft.world.item.Instruments;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.ShelfBlockEntity;
 import net.pelbevik.contentified.block.custom.AbstractAntlerMountBlock;
+import net.pelbevik.contentified.block.custom.GoatHornWallBlock;
 import net.pelbevik.contentified.block.entity.AntlerMountBlockEntity;
 import net.pelbevik.contentified.block.entity.GoatHornBlockEntity;
 import net.pelbevik.contentified.block.entity.PedestalBlockEntity;
 import net.pelbevik.contentified.entity.custom.SeatEntity;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class FurnitureBlocksTest {
-    @BeforeEach
-    void remember() {
-        begin();
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(2000 + x, 64 + y, z);
     }
 
     @AfterEach
@@ -44,8 +43,7 @@ class FurnitureBlocksTest {
         assertTrue(use(stool, Direction.UP, ItemStack.EMPTY).consumesAction());
         assertInstanceOf(SeatEntity.class, PLAYER.getVehicle());
         assertEquals(stool, ((SeatEntity) PLAYER.getVehicle()).getAttachedBlock());
-        AdvancementHolder sat = GAME.server().getAdvancements().get(Identifier.fromNamespaceAndPath("contentified", "craft_stool"));
-        assertTrue(PLAYER.getAdvancements().getOrStartProgress(sat).isDone());
+        assertTrue(awarded("craft_stool"));
         assertFalse(use(stool, Direction.UP, ItemStack.EMPTY).consumesAction(), "already seated");
         assertEquals(1, around(SeatEntity.class, stool, 1).size());
         breakBlock(stool);
@@ -99,33 +97,23 @@ class FurnitureBlocksTest {
     }
 
     @Test
-    void aSneakingPlayerHangsAGoatHornOnAWallAndGetsItBackOnBreaking() {
+    void aSneakingPlayerHangsAGoatHornOnAWallWhereItSoundsItsInstrumentAndGetsItBackOnBreaking() {
         BlockPos wall = at(6, 0, 0), horn = wall.east();
         set(wall, Blocks.STONE);
-        ItemStack stack = new ItemStack(Items.GOAT_HORN);
+        Holder<Instrument> seek = LEVEL.registryAccess().lookupOrThrow(Registries.INSTRUMENT).getOrThrow(Instruments.SEEK_GOAT_HORN);
+        ItemStack stack = InstrumentItem.create(Items.GOAT_HORN, seek);
         assertEquals(InteractionResult.PASS, use(wall, Direction.EAST, stack), "only while sneaking");
         PLAYER.setShiftKeyDown(true);
         assertEquals(InteractionResult.PASS, use(wall, Direction.UP, stack), "only on a wall");
         assertTrue(use(wall, Direction.EAST, stack).consumesAction());
         assertTrue(state(horn).is(ModBlocks.GOAT_HORN_WALL));
-        assertInstanceOf(GoatHornBlockEntity.class, LEVEL.getBlockEntity(horn));
+        assertEquals(Direction.EAST, state(horn).getValue(GoatHornWallBlock.FACING));
+        assertEquals(seek, ((GoatHornBlockEntity) LEVEL.getBlockEntity(horn)).getInstrumentEntry());
         assertTrue(stack.isEmpty());
         PLAYER.setShiftKeyDown(false);
-        var played = Minecraft.getInstance().getSoundManager().played;
-        int heard = played.size();
         assertTrue(use(horn, Direction.EAST, ItemStack.EMPTY).consumesAction());
-        assertTrue(played.subList(heard, played.size()).stream().anyMatch(s -> s.sound == SoundEvents.GOAT_HORN_SOUND_VARIANTS.get(0).value()), "it sounds");
+        assertTrue(heard(seek.value().soundEvent().value()), "it sounds");
         breakBlock(horn);
         assertTrue(around(ItemEntity.class, horn, 1).stream().anyMatch(e -> e.getItem().is(Items.GOAT_HORN)));
-    }
-
-    @Test
-    void willowAndMapleShelvesHoldTheGamesShelfBlockEntity() {
-        BlockPos floor = at(8, -1, 0);
-        set(floor, Blocks.STONE);
-        place(floor, Direction.UP, ModBlocks.WILLOW_SHELF);
-        place(floor.above(), Direction.UP, ModBlocks.MAPLE_SHELF);
-        assertInstanceOf(ShelfBlockEntity.class, LEVEL.getBlockEntity(floor.above()));
-        assertInstanceOf(ShelfBlockEntity.class, LEVEL.getBlockEntity(floor.above(2)));
     }
 }

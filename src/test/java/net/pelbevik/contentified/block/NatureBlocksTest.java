@@ -1,20 +1,15 @@
 package net.pelbevik.contentified.block;
 
-import static net.pelbevik.contentified.block.PlayB.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.resources.Identifier;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -29,18 +24,24 @@ import net.pelbevik.contentified.block.custom.RockClusterBlock;
 import net.pelbevik.contentified.entity.custom.MimicChestEntity;
 import net.pelbevik.contentified.item.ModItems;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class NatureBlocksTest {
     private static final BlockPos FLOOR = at(0, -1, 0), ON = FLOOR.above(), CEILING = at(0, 4, 0);
 
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(3000 + x, 64 + y, z);
+    }
+
+    @BeforeEach
+    void standSouthFacingNorth() {
+        stand(at(0, 0, 2), 180.0F);
+    }
+
     @AfterEach
     void cleanUp() {
         clear(at(-3, -1, -3), at(3, 6, 4));
-    }
-
-    private static ItemStack one(Block block) {
-        return new ItemStack(block);
     }
 
     @Test
@@ -62,7 +63,7 @@ class NatureBlocksTest {
     @Test
     void hangingWillowLeavesGrowDownAndHealWhenCut() {
         set(CEILING, ModBlocks.WILLOW_LEAVES);
-        assertTrue(use(CEILING, Direction.DOWN, one(ModBlocks.HANGING_WILLOW_LEAVES)).consumesAction());
+        assertTrue(use(CEILING, Direction.DOWN, new ItemStack(ModBlocks.HANGING_WILLOW_LEAVES)).consumesAction());
         assertTrue(randomTicksUntil(600, () -> state(CEILING.below(3)).is(ModBlocks.HANGING_WILLOW_LEAVES)));
         assertTrue(state(CEILING.below(2)).is(ModBlocks.HANGING_WILLOW_LEAVES_PLANT));
         breakBlock(CEILING.below(2));
@@ -75,9 +76,9 @@ class NatureBlocksTest {
         set(FLOOR, Blocks.STONE);
         set(CEILING, Blocks.STONE);
         assertFalse(place(FLOOR, ModBlocks.HANGING_COBWEB).consumesAction(), "nothing holds it up there");
-        use(CEILING, Direction.DOWN, one(ModBlocks.HANGING_COBWEB));
-        assertTrue(use(CEILING.below(), Direction.DOWN, one(ModBlocks.HANGING_COBWEB)).consumesAction());
-        moveTo(CEILING.below(2));
+        use(CEILING, Direction.DOWN, new ItemStack(ModBlocks.HANGING_COBWEB));
+        assertTrue(use(CEILING.below(), Direction.DOWN, new ItemStack(ModBlocks.HANGING_COBWEB)).consumesAction());
+        moveTo(PLAYER, CEILING.below(2));
         PLAYER.fallDistance = 5.0;
         ticks(1);
         assertEquals(0.0, PLAYER.fallDistance, "a falling player is caught");
@@ -98,7 +99,7 @@ class NatureBlocksTest {
         assertTrue(state(oozeFloor.above()).is(ModBlocks.OOZE_PUDDLE));
         assertEquals(1, ooze.getCount());
         assertFalse(place(oozeFloor.above(), ModBlocks.ICICLES).consumesAction(), "icicles only hang");
-        assertTrue(use(CEILING, Direction.DOWN, one(ModBlocks.ICICLES)).consumesAction());
+        assertTrue(use(CEILING, Direction.DOWN, new ItemStack(ModBlocks.ICICLES)).consumesAction());
         for (BlockPos holder : new BlockPos[]{FLOOR, oozeFloor, CEILING}) set(holder, Blocks.AIR);
         assertTrue(state(ON).isAir() && state(oozeFloor.above()).isAir() && state(CEILING.below()).isAir());
     }
@@ -108,7 +109,7 @@ class NatureBlocksTest {
         set(FLOOR, Blocks.NETHERRACK);
         set(CEILING, Blocks.STONE);
         place(FLOOR, ModBlocks.NETHERRACK_SPIRE);
-        use(CEILING, Direction.DOWN, one(ModBlocks.NETHERRACK_SPIRE));
+        use(CEILING, Direction.DOWN, new ItemStack(ModBlocks.NETHERRACK_SPIRE));
         assertEquals(Direction.UP, state(ON).getValue(NetherrackSpireBlock.TIP_DIRECTION));
         assertEquals(Direction.DOWN, state(CEILING.below()).getValue(NetherrackSpireBlock.TIP_DIRECTION));
         assertTrue(randomTicksUntil(3000, () -> state(ON.above()).is(ModBlocks.NETHERRACK_SPIRE)));
@@ -206,12 +207,9 @@ class NatureBlocksTest {
     void aCindermawSpitsItsLootOnceWhenUsed() {
         set(FLOOR, Blocks.STONE);
         place(FLOOR, ModBlocks.CINDERMAW);
-        List<ParticleOptions> seen = Minecraft.getInstance().particleEngine.added;
-        int before = seen.size();
         assertTrue(use(ON, ItemStack.EMPTY).consumesAction());
-        ticks(60);
+        assertTrue(particlesDuring(() -> ticks(60)).contains(ParticleTypes.SMOKE), "the player sees it smoke");
         assertTrue(state(ON).getValue(CindermawBlock.LOOT_GONE));
-        assertTrue(seen.subList(before, seen.size()).contains(ParticleTypes.SMOKE), "the player sees it smoke");
         var loot = around(ItemEntity.class, ON, 2).stream().map(e -> e.getItem().getItem()).toList();
         assertTrue(loot.size() >= 3, loot.toString());
         assertTrue(loot.stream().allMatch(i -> i == Items.BONE || i == Items.COAL || i == Items.LEATHER), loot.toString());
@@ -231,16 +229,13 @@ class NatureBlocksTest {
     }
 
     @Test
-    void groundPlantsStayOnGroundAndARakeClearsDecomposingVegetation() {
+    void groundPlantsArePlacedOnGroundAndGoWithIt() {
         set(FLOOR, Blocks.GRASS_BLOCK);
         set(FLOOR.east(), Blocks.GRASS_BLOCK);
         assertTrue(place(FLOOR, ModBlocks.BUTTERFLY_BUSH).consumesAction());
         assertTrue(place(FLOOR.east(), ModBlocks.DECOMPOSING_VEGETATION).consumesAction());
-        assertTrue(use(ON.east(), new ItemStack(ModItems.WOODEN_RAKE)).consumesAction());
-        assertTrue(state(ON.east()).isAir());
-        var advancement = GAME.server().getAdvancements().get(Identifier.fromNamespaceAndPath("contentified", "use_rake_on_decomposing_vegetation"));
-        assertTrue(PLAYER.getAdvancements().getOrStartProgress(advancement).isDone());
         set(FLOOR, Blocks.AIR);
-        assertTrue(state(ON).isAir(), "the bush goes with its ground");
+        set(FLOOR.east(), Blocks.AIR);
+        assertTrue(state(ON).isAir() && state(ON.east()).isAir(), "they go with their ground");
     }
 }

@@ -1,54 +1,44 @@
 package net.pelbevik.contentified.block;
 
-import static net.pelbevik.contentified.block.PlayA.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.contents.TranslatableContents;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.vehicle.minecart.AbstractMinecart;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.WeightedPressurePlateBlock;
-import net.minecraft.world.level.gamerules.GameRule;
 import net.minecraft.world.phys.Vec3;
 import net.pelbevik.contentified.block.custom.ArmadilloBlock;
 import net.pelbevik.contentified.block.custom.MagnetBlock;
 import net.pelbevik.contentified.block.custom.SpikeTrapBlock;
 import net.pelbevik.contentified.block.custom.WatcherBlock;
 import net.pelbevik.contentified.entity.ModEntityTypes;
-import net.pelbevik.contentified.entity.custom.PrimedFireTnt;
 import net.pelbevik.contentified.entity.custom.RatEntity;
 import net.pelbevik.contentified.entity.custom.WindTntEntity;
 import net.pelbevik.contentified.item.ModItems;
 import net.pelbevik.contentified.util.other_mod_features.ModGameRules;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class RedstoneBlocksTest {
-    @BeforeEach
-    void remember() {
-        begin();
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(2000 + x, 64 + y, z);
     }
 
     @AfterEach
     void cleanUp() {
-        LEVEL.getGameRules().set(ModGameRules.WIND_TNT_EXPLODES, true, GAME.server());
-        LEVEL.getGameRules().set(ModGameRules.FIRE_TNT_EXPLODES, true, GAME.server());
         clear(at(60, -1, -3), at(100, 3, 3));
     }
 
     private static RatEntity rat(BlockPos pos) {
-        RatEntity rat = ModEntityTypes.RAT.create(LEVEL, EntitySpawnReason.COMMAND);
+        RatEntity rat = add(ModEntityTypes.RAT, pos);
         rat.setNoAi(true);
-        moveTo(rat, pos);
-        LEVEL.addFreshEntity(rat);
         return rat;
     }
 
@@ -226,24 +216,8 @@ class RedstoneBlocksTest {
         assertTrue(state(tnt).isAir());
         assertEquals(1, around(WindTntEntity.class, tnt, 1).size());
         ItemStack flint = new ItemStack(Items.FLINT_AND_STEEL);
-        LEVEL.getGameRules().set(ModGameRules.WIND_TNT_EXPLODES, false, GAME.server());
+        rule(ModGameRules.WIND_TNT_EXPLODES, false);
         use(other, Direction.UP, flint);
         assertTrue(state(other).is(ModBlocks.WIND_TNT) && saidKey("block.contentified.wind_tnt.disabled"));
-    }
-
-    @Test
-    void fireTntReadsItsOwnGameRule() {
-        BlockPos tnt = at(100, 0, 0);
-        set(tnt, ModBlocks.FIRE_TNT);
-        ItemStack flint = new ItemStack(Items.FLINT_AND_STEEL);
-        LEVEL.getGameRules().set(ModGameRules.FIRE_TNT_EXPLODES, false, GAME.server());
-        use(tnt, Direction.UP, flint);
-        assertTrue(state(tnt).is(ModBlocks.FIRE_TNT) && saidKey("block.contentified.fire_tnt.disabled"));
-        assertTrue(around(PrimedFireTnt.class, tnt, 1).isEmpty());
-        LEVEL.getGameRules().set(ModGameRules.FIRE_TNT_EXPLODES, true, GAME.server());
-        assertTrue(use(tnt, Direction.UP, flint).consumesAction());
-        assertTrue(state(tnt).isAir());
-        assertEquals(1, around(PrimedFireTnt.class, tnt, 1).size());
-        assertEquals(1, flint.getDamageValue());
     }
 }

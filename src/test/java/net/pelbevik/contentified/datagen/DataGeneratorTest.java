@@ -1,5 +1,6 @@
 package net.pelbevik.contentified.datagen;
 
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -11,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -104,15 +104,14 @@ class DataGeneratorTest {
 
     @Test
     void theServerLoadsTagsRecipesAndRegistryEntriesAtBoot() {
-        GameSession game = GameSession.start();
         assertTrue(ModBlocks.DECOMPOSING_VEGETATION.defaultBlockState().is(ModTags.Blocks.RAKEABLE_BLOCKS));
         assertFalse(ModBlocks.ROCK_CLUSTER.defaultBlockState().is(ModTags.Blocks.RAKEABLE_BLOCKS));
         assertTrue(new ItemStack(ModItems.ENDORIUM_HOE).is(ModTags.Items.FARM_ENCHANTABLE));
         var input = new FletchingRecipeInput(new ItemStack(Items.FLINT), new ItemStack(Items.STICK), new ItemStack(Items.FEATHER));
-        var arrows = game.server().getRecipeManager().getRecipeFor(Contentified.FLETCHING_RECIPE_TYPE, input, game.level()).orElseThrow();
+        var arrows = GAME.server().getRecipeManager().getRecipeFor(Contentified.FLETCHING_RECIPE_TYPE, input, LEVEL).orElseThrow();
         assertEquals("contentified:fletching/arrow", arrows.id().identifier().toString());
         assertEquals(4, arrows.value().assemble(input).getCount());
-        var registries = game.server().registryAccess();
+        var registries = GAME.server().registryAccess();
         assertEquals("sawmill", registries.lookupOrThrow(Registries.DAMAGE_TYPE).getValue(ModDamageTypes.SAWMILL_DAMAGE).msgId());
         assertEquals(3, registries.lookupOrThrow(Registries.ENCHANTMENT).getValue(ModEnchantments.HARVEST).definition().maxLevel());
     }

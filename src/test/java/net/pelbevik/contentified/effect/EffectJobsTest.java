@@ -1,30 +1,30 @@
 package net.pelbevik.contentified.effect;
 
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.block.Blocks;
 import net.pelbevik.contentified.potion.ModPotions;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 // The mod's effects as its potions give them (LivingEntity.addEffect), while they tick and after.
 class EffectJobsTest {
-    private final GameSession game = GameSession.start();
-    private final ServerLevel level = game.level();
+    @AfterEach
+    void cleanUp() {
+        clear(new BlockPos(4030, 100, 0), new BlockPos(4040, 102, 0));
+    }
 
-    private Zombie zombie(BlockPos pos, Holder<Potion> potion) {
-        Zombie zombie = EntityTypes.ZOMBIE.create(level, EntitySpawnReason.COMMAND);
-        zombie.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
-        level.addFreshEntity(zombie);
+    // A zombie at pos under the potion's effects, as drinking it gives them.
+    private static Zombie zombie(BlockPos pos, Holder<Potion> potion) {
+        Zombie zombie = add(EntityTypes.ZOMBIE, pos);
         if (potion != null) potion.value().getEffects().forEach(e -> zombie.addEffect(new MobEffectInstance(e.getEffect(), e.getDuration(), e.getAmplifier())));
         return zombie;
     }
@@ -35,7 +35,7 @@ class EffectJobsTest {
         Zombie plain = zombie(new BlockPos(4032, 100, 0), ModPotions.BOUNCINESS_POTION);
         assertEquals(3.2, strong.getAttributeValue(Attributes.BOUNCINESS), 1.0E-6);
         assertEquals(1.6, plain.getAttributeValue(Attributes.BOUNCINESS), 1.0E-6);
-        for (int i = 0; i < 1800; i++) game.tick();
+        ticks(1800);
         assertEquals(0.0, strong.getAttributeValue(Attributes.BOUNCINESS), 1.0E-6);
         assertFalse(strong.hasEffect(ModEffects.BOUNCINESS));
         assertEquals(1.6, plain.getAttributeValue(Attributes.BOUNCINESS), 1.0E-6);
@@ -51,16 +51,12 @@ class EffectJobsTest {
         Zombie sneaking = zombie(at.east(4), ModPotions.STICKINESS_POTION);
         sneaking.setShiftKeyDown(true);
         for (Zombie zombie : new Zombie[] {sticky, plain, sneaking}) {
-            level.setBlockAndUpdate(zombie.blockPosition().above(2), Blocks.STONE.defaultBlockState());
+            set(zombie.blockPosition().above(2), Blocks.STONE);
             zombie.setDeltaMovement(0, -0.3, 0);
         }
-        game.tick();
+        ticks(1);
         assertEquals(0.02, sticky.getDeltaMovement().y, 1.0E-9);
         assertEquals(-0.3, plain.getDeltaMovement().y, 1.0E-9);
         assertEquals(-0.3, sneaking.getDeltaMovement().y, 1.0E-9);
-        for (Zombie zombie : new Zombie[] {sticky, plain, sneaking}) {
-            level.removeBlock(zombie.blockPosition().above(2), false);
-            zombie.discard();
-        }
     }
 }

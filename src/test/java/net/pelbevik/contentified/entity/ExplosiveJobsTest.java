@@ -1,6 +1,6 @@
 package net.pelbevik.contentified.entity;
 
-import static net.pelbevik.contentified.entity.EntityPlay.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.BlockPos;
@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.gamerules.GameRule;
 import net.minecraft.world.level.gamerules.GameRules;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.entity.custom.PrimedFireTnt;
@@ -28,6 +27,10 @@ import org.junit.jupiter.api.Test;
 
 // The mod's explosives: primed, thrown or shot at, their fuses run out and they go off (or don't).
 class ExplosiveJobsTest {
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(4000 + x, 100 + y, z);
+    }
+
     @BeforeEach
     void ground() {
         for (BlockPos pos : BlockPos.betweenClosed(at(-6, -1, -6), at(8, -1, 6))) set(pos, Blocks.BEDROCK);
@@ -36,19 +39,12 @@ class ExplosiveJobsTest {
 
     @AfterEach
     void cleanUp() {
-        for (GameRule<Boolean> rule : java.util.List.of(GameRules.TNT_EXPLODES, ModGameRules.FIRE_TNT_EXPLODES, ModGameRules.WIND_TNT_EXPLODES)) {
-            LEVEL.getGameRules().set(rule, true, LEVEL.getServer());
-        }
-        clear();
-    }
-
-    private static void rule(GameRule<Boolean> rule, boolean on) {
-        LEVEL.getGameRules().set(rule, on, LEVEL.getServer());
+        clear(at(-10, -10, -10), at(10, 10, 10));
     }
 
     private static int count(Block block) {
         int n = 0;
-        for (BlockPos pos : BlockPos.betweenClosed(at(-6, 0, -6), at(8, 2, 6))) n += LEVEL.getBlockState(pos).is(block) ? 1 : 0;
+        for (BlockPos pos : BlockPos.betweenClosed(at(-6, 0, -6), at(8, 2, 6))) n += state(pos).is(block) ? 1 : 0;
         return n;
     }
 
@@ -64,15 +60,17 @@ class ExplosiveJobsTest {
     void fireTntPrimedByFlintBlowsUpIntoFireAndSetsOffTheNextOnlyWhileItsRuleIsOn() {
         set(at(-2, 0, 3), ModBlocks.FIRE_TNT);
         rule(ModGameRules.FIRE_TNT_EXPLODES, false);
-        useOn(at(-2, 0, 3), new ItemStack(Items.FLINT_AND_STEEL));
-        assertTrue(LEVEL.getBlockState(at(-2, 0, 3)).is(ModBlocks.FIRE_TNT));
+        use(at(-2, 0, 3), new ItemStack(Items.FLINT_AND_STEEL));
+        assertTrue(state(at(-2, 0, 3)).is(ModBlocks.FIRE_TNT));
         assertEquals(Component.translatable("block.contentified.fire_tnt.disabled").getString(),
                 PLAYER.getReceivedMessages().get(PLAYER.getReceivedMessages().size() - 1).getString());
         rule(ModGameRules.FIRE_TNT_EXPLODES, true);
         set(at(0, 0, 3), ModBlocks.FIRE_TNT);
         Zombie zombie = natural(EntityTypes.ZOMBIE, at(-2, 0, 0));
-        useOn(at(-2, 0, 3), new ItemStack(Items.FLINT_AND_STEEL));
-        assertTrue(LEVEL.getBlockState(at(-2, 0, 3)).isAir());
+        ItemStack flint = new ItemStack(Items.FLINT_AND_STEEL);
+        use(at(-2, 0, 3), flint);
+        assertTrue(state(at(-2, 0, 3)).isAir());
+        assertEquals(1, flint.getDamageValue());
         PrimedFireTnt tnt = around(PrimedFireTnt.class, at(-2, 0, 3), 1).get(0);
         assertTrue(heard(SoundEvents.TNT_PRIMED));
         ticks(79);
@@ -81,7 +79,7 @@ class ExplosiveJobsTest {
         assertTrue(tnt.isRemoved());
         assertTrue(count(Blocks.FIRE) > 0);
         assertTrue(zombie.getHealth() < zombie.getMaxHealth());
-        assertFalse(LEVEL.getBlockState(at(0, 0, 3)).is(ModBlocks.FIRE_TNT));
+        assertFalse(state(at(0, 0, 3)).is(ModBlocks.FIRE_TNT));
         assertTrue(around(PrimedFireTnt.class, at(0, 0, 3), 1).get(0).getFuse() < 30, "set off by the blast");
         assertTrue(heard(SoundEvents.GENERIC_EXPLODE.value()));
     }
@@ -89,19 +87,19 @@ class ExplosiveJobsTest {
     @Test
     void shearsDefuseWindTntWhoseBurstOtherwiseThrowsMobsUnharmed() {
         set(at(0, 0, 0), ModBlocks.WIND_TNT);
-        useOn(at(0, 0, 0), new ItemStack(Items.FLINT_AND_STEEL));
+        use(at(0, 0, 0), new ItemStack(Items.FLINT_AND_STEEL));
         WindTntEntity tnt = around(WindTntEntity.class, at(0, 0, 0), 1).get(0);
         ticks(10);
         assertTrue(use(new ItemStack(Items.SHEARS), tnt).consumesAction());
         assertTrue(tnt.isRemoved());
-        assertTrue(LEVEL.getBlockState(at(0, 0, 0)).is(ModBlocks.WIND_TNT));
+        assertTrue(state(at(0, 0, 0)).is(ModBlocks.WIND_TNT));
         set(at(1, 0, 1), Blocks.STONE);
         Zombie zombie = natural(EntityTypes.ZOMBIE, at(-2, 0, 0));
-        useOn(at(0, 0, 0), new ItemStack(Items.FLINT_AND_STEEL));
+        use(at(0, 0, 0), new ItemStack(Items.FLINT_AND_STEEL));
         ticks(80);
         assertTrue(zombie.getDeltaMovement().x < -0.5, "thrown west");
         assertEquals(zombie.getMaxHealth(), zombie.getHealth());
-        assertTrue(LEVEL.getBlockState(at(1, 0, 1)).is(Blocks.STONE));
+        assertTrue(state(at(1, 0, 1)).is(Blocks.STONE));
         assertTrue(heard(SoundEvents.WIND_CHARGE_BURST.value()));
     }
 
@@ -109,12 +107,12 @@ class ExplosiveJobsTest {
     void dynamiteBlowsUpWhereItLandsOrDropsWhenTntIsOff() {
         wall();
         rule(GameRules.TNT_EXPLODES, false);
-        throwIt(new ItemStack(ModItems.DYNAMITE));
+        use(new ItemStack(ModItems.DYNAMITE));
         ticks(4);
         assertTrue(dropped(ModItems.DYNAMITE));
         assertEquals(3, count(Blocks.STONE));
         rule(GameRules.TNT_EXPLODES, true);
-        throwIt(new ItemStack(ModItems.DYNAMITE));
+        use(new ItemStack(ModItems.DYNAMITE));
         ticks(4);
         assertEquals(0, count(Blocks.STONE));
     }
@@ -123,12 +121,12 @@ class ExplosiveJobsTest {
     void fireDynamiteLeavesFireOrDropsWhenItsRuleIsOff() {
         wall();
         rule(ModGameRules.FIRE_TNT_EXPLODES, false);
-        throwIt(new ItemStack(ModItems.FIRE_DYNAMITE));
+        use(new ItemStack(ModItems.FIRE_DYNAMITE));
         ticks(4);
         assertTrue(dropped(ModItems.FIRE_DYNAMITE));
         rule(ModGameRules.FIRE_TNT_EXPLODES, true);
         for (int i = 0; i < 3 && count(Blocks.FIRE) == 0; i++) {
-            throwIt(new ItemStack(ModItems.FIRE_DYNAMITE));
+            use(new ItemStack(ModItems.FIRE_DYNAMITE));
             ticks(4);
         }
         assertTrue(count(Blocks.FIRE) > 0);
@@ -139,12 +137,12 @@ class ExplosiveJobsTest {
         wall();
         Zombie zombie = natural(EntityTypes.ZOMBIE, at(3, 0, 2));
         rule(ModGameRules.WIND_TNT_EXPLODES, false);
-        throwIt(new ItemStack(ModItems.WIND_DYNAMITE));
+        use(new ItemStack(ModItems.WIND_DYNAMITE));
         ticks(4);
         assertTrue(dropped(ModItems.WIND_DYNAMITE));
         assertEquals(0.0, zombie.getDeltaMovement().z);
         rule(ModGameRules.WIND_TNT_EXPLODES, true);
-        throwIt(new ItemStack(ModItems.WIND_DYNAMITE));
+        use(new ItemStack(ModItems.WIND_DYNAMITE));
         ticks(4);
         assertTrue(zombie.getDeltaMovement().z > 0.2);
         assertEquals(zombie.getMaxHealth(), zombie.getHealth());
@@ -155,7 +153,7 @@ class ExplosiveJobsTest {
     void aBurningArrowSetsOffTntMinecartsOnlyWhileTheirRulesAreOn() {
         stand(at(0, -1, 0), -90);
         set(at(4, 0, 0), ModBlocks.INTERRUPTION_RAIL);
-        useOn(at(4, 0, 0), new ItemStack(ModItems.FIRE_TNT_MINECART));
+        use(at(4, 0, 0), new ItemStack(ModItems.FIRE_TNT_MINECART));
         MinecartTNT cart = around(MinecartTNT.class, at(4, 0, 0), 1).get(0);
         rule(ModGameRules.FIRE_TNT_EXPLODES, false);
         draw(ModItems.FLAME_ARROW);
@@ -168,11 +166,11 @@ class ExplosiveJobsTest {
         ticks(3);
         assertTrue(cart.isRemoved());
         assertTrue(count(Blocks.FIRE) > 0);
-        clear();
+        clear(at(-10, -10, -10), at(10, 10, 10));
         ground();
         stand(at(0, -1, 0), -90);
         set(at(4, 0, 0), ModBlocks.INTERRUPTION_RAIL);
-        useOn(at(4, 0, 0), new ItemStack(ModItems.WIND_TNT_MINECART));
+        use(at(4, 0, 0), new ItemStack(ModItems.WIND_TNT_MINECART));
         Zombie zombie = natural(EntityTypes.ZOMBIE, at(4, 0, 2));
         draw(ModItems.FLAME_ARROW);
         release();

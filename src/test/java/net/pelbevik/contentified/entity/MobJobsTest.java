@@ -1,8 +1,9 @@
 package net.pelbevik.contentified.entity;
 
-import static net.pelbevik.contentified.entity.EntityPlay.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.core.BlockPos;
 import java.util.Map;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
@@ -16,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.entity.custom.AlpacaEntity;
 import net.pelbevik.contentified.entity.custom.CluckshroomEntity;
@@ -33,9 +35,13 @@ import org.junit.jupiter.api.Test;
 
 // The mod's animals as a player meets them: spawned by their eggs, ticked, used, hit and killed.
 class MobJobsTest {
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(4000 + x, 100 + y, z);
+    }
+
     @AfterEach
     void cleanUp() {
-        clear();
+        clear(at(-10, -10, -10), at(10, 10, 10));
     }
 
     @Test
@@ -143,15 +149,18 @@ class MobJobsTest {
         assertTrue(egg.is(hen.getVariant() == CluckshroomEntity.CluckshroomVariant.BROWN ? ModItems.BROWN_CLUCKSHROOM_EGG : ModItems.RED_CLUCKSHROOM_EGG));
         assertTrue(heard(SoundEvents.CHICKEN_EGG));
         Block mushroom = hen.getVariant() == CluckshroomEntity.CluckshroomVariant.BROWN ? Blocks.BROWN_MUSHROOM : Blocks.RED_MUSHROOM;
-        assertTrue(LEVEL.getBlockState(hen.blockPosition()).is(mushroom));
+        assertTrue(state(hen.blockPosition()).is(mushroom));
         assertTrue(heard(ModSounds.CLUCKSHROOM_PLANT));
     }
 
     @Test
     void aScarecrowWobblesOnOneHitBreaksOnTwoFallsWithoutSupportAndScaresVoidwings() {
         set(at(0, 0, 0), Blocks.STONE);
-        useOn(at(0, 0, 0), new ItemStack(ModItems.SCARECROW));
+        ItemStack scarecrows = new ItemStack(ModItems.SCARECROW, 2);
+        assertTrue(use(at(0, 0, 0), scarecrows).consumesAction());
         ScarecrowEntity scarecrow = around(ScarecrowEntity.class, at(0, 1, 0), 1).get(0);
+        assertEquals(new Vec3(4000.5, 101, 0.5), scarecrow.position(), "stood on the clicked face");
+        assertEquals(1, scarecrows.getCount());
         VoidwingEntity voidwing = spawn(ModItems.VOIDWING_SPAWN_EGG, at(4, 0, 0), VoidwingEntity.class);
         assertTrue(voidwing.isFlying(), "scared at once");
         ticks(6);
@@ -163,7 +172,7 @@ class MobJobsTest {
         assertTrue(scarecrow.isRemoved());
         assertTrue(around(ItemEntity.class, at(0, 1, 0), 2).stream().anyMatch(e -> e.getItem().is(ModItems.SCARECROW)));
         assertTrue(heard(SoundEvents.ARMOR_STAND_BREAK));
-        useOn(at(0, 0, 0), new ItemStack(ModItems.SCARECROW));
+        use(at(0, 0, 0), new ItemStack(ModItems.SCARECROW));
         set(at(0, 0, 0), Blocks.AIR);
         ticks(1);
         assertTrue(around(ScarecrowEntity.class, at(0, 1, 0), 1).isEmpty());

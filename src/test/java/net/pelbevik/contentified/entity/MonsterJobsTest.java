@@ -1,6 +1,6 @@
 package net.pelbevik.contentified.entity;
 
-import static net.pelbevik.contentified.entity.EntityPlay.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.client.Minecraft;
@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.monster.illager.Illusioner;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -34,15 +33,18 @@ import org.junit.jupiter.api.Test;
 
 // The mod's monsters as a player meets them: spawned, ticked, fought and killed.
 class MonsterJobsTest {
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(4000 + x, 100 + y, z);
+    }
+
     @AfterEach
     void cleanUp() {
-        LEVEL.getGameRules().set(GameRules.MOB_GRIEFING, true, LEVEL.getServer());
-        clear();
+        clear(at(-10, -10, -10), at(10, 10, 10));
     }
 
     private static int count(net.minecraft.world.level.block.Block block) {
         int n = 0;
-        for (BlockPos pos : BlockPos.betweenClosed(at(-7, 1, -7), at(7, 3, 7))) if (LEVEL.getBlockState(pos).is(block)) n++;
+        for (BlockPos pos : BlockPos.betweenClosed(at(-7, 1, -7), at(7, 3, 7))) if (state(pos).is(block)) n++;
         return n;
     }
 
@@ -61,11 +63,11 @@ class MonsterJobsTest {
         }
         StalkerEntity stalker = spawn(ModItems.STALKER_SPAWN_EGG, at(-3, 0, 0), StalkerEntity.class);
         stand(at(0, 1, 0), 90);
-        LEVEL.getGameRules().set(GameRules.MOB_GRIEFING, false, LEVEL.getServer());
+        rule(GameRules.MOB_GRIEFING, false);
         hit(stalker, 1);
         assertEquals(0, count(Blocks.REDSTONE_TORCH), "no griefing");
         assertTrue(stalker.distanceTo(PLAYER) < 3.0);
-        LEVEL.getGameRules().set(GameRules.MOB_GRIEFING, true, LEVEL.getServer());
+        rule(GameRules.MOB_GRIEFING, true);
         hit(stalker, 1);
         assertTrue(count(Blocks.REDSTONE_TORCH) > 0);
         ticks(1);
@@ -181,21 +183,23 @@ class MonsterJobsTest {
             assertEquals(2, ooze.getSize());
         }
         OozeCubeEntity ooze = around(OozeCubeEntity.class, at(0, 1, 0), 1).get(0);
-        for (int i = 0; i < 100 && !LEVEL.getBlockState(at(0, 1, 0)).is(ModBlocks.OOZE_PUDDLE); i++) {
+        for (int i = 0; i < 100 && !state(at(0, 1, 0)).is(ModBlocks.OOZE_PUDDLE); i++) {
             ooze.snapTo(ooze.getX(), at(0, 2, 0).getY(), ooze.getZ(), 0, 0);
             ooze.setDeltaMovement(0, -0.5, 0);
             ticks(4);
         }
-        assertTrue(LEVEL.getBlockState(at(0, 1, 0)).is(ModBlocks.OOZE_PUDDLE));
+        assertTrue(state(at(0, 1, 0)).is(ModBlocks.OOZE_PUDDLE));
         for (int i = 0; i < 10 && ooze.isAlive(); i++) hit(ooze, 1);
         assertTrue(heard(ModSounds.OOZE_CUBE_DEATH));
     }
 
     @Test
-    void anIllusionersClonesVanishWhenHitOrWhenItDies() {
+    void aHitIllusionerSummonsThreeClonesThatVanishWhenHitOrWhenItDiesAndCastsNoMirrorSpell() {
         Illusioner illusioner = spawn(ModItems.ILLUSIONER_SPAWN_EGG, at(0, 0, 0), Illusioner.class);
+        assertTrue(illusioner.goalSelector.getAvailableGoals().stream().noneMatch(g -> g.getGoal().getClass().getSimpleName().contains("Mirror")));
         hit(illusioner, 1);
         ticks(1);
+        assertEquals(0, illusioner.getIllusionOffsets(0)[3].length());
         java.util.List<IllusionerCloneEntity> clones = around(IllusionerCloneEntity.class, at(0, 1, 0), 10);
         assertEquals(3, clones.size());
         hit(clones.get(0), 1);

@@ -1,12 +1,11 @@
 package net.pelbevik.contentified.entity;
 
-import static net.pelbevik.contentified.entity.EntityPlay.*;
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -29,6 +28,10 @@ import org.junit.jupiter.api.Test;
 
 // The mod's thrown things and arrows, from the player's hand to what they hit.
 class ProjectileJobsTest {
+    private static BlockPos at(int x, int y, int z) {
+        return new BlockPos(4000 + x, 100 + y, z);
+    }
+
     @BeforeEach
     void aim() {
         stand(at(0, 0, 0), -90);
@@ -36,8 +39,7 @@ class ProjectileJobsTest {
 
     @AfterEach
     void cleanUp() {
-        LEVEL.getGameRules().set(ModGameRules.ROCKS_BREAK_BLOCKS, true, LEVEL.getServer());
-        clear();
+        clear(at(-10, -10, -10), at(10, 10, 10));
     }
 
     private static void wall(int x, Block block) {
@@ -51,25 +53,25 @@ class ProjectileJobsTest {
     @Test
     void aThrownRockBreaksGlassOnlyWhenTheRuleSaysShattersOnStoneAndHurtsWhatItHits() {
         wall(3, Blocks.GLASS);
-        throwIt(new ItemStack(ModItems.ROCK));
+        use(new ItemStack(ModItems.ROCK));
         ticks(4);
-        assertTrue(LEVEL.getBlockState(at(3, 1, 0)).isAir());
+        assertTrue(state(at(3, 1, 0)).isAir());
         assertTrue(dropped(ModItems.ROCK));
-        clear();
+        clear(at(-10, -10, -10), at(10, 10, 10));
         stand(at(0, 0, 0), -90);
         wall(3, Blocks.GLASS);
-        LEVEL.getGameRules().set(ModGameRules.ROCKS_BREAK_BLOCKS, false, LEVEL.getServer());
-        throwIt(new ItemStack(ModItems.ROCK));
+        rule(ModGameRules.ROCKS_BREAK_BLOCKS, false);
+        use(new ItemStack(ModItems.ROCK));
         ticks(4);
-        assertTrue(LEVEL.getBlockState(at(3, 1, 0)).is(Blocks.GLASS));
+        assertTrue(state(at(3, 1, 0)).is(Blocks.GLASS));
         wall(3, ModBlocks.POLISHED_GRANITE_BRICKS);
         around(ItemEntity.class, at(2, 1, 0), 3).forEach(ItemEntity::discard);
-        throwIt(new ItemStack(ModItems.ROCK));
+        use(new ItemStack(ModItems.ROCK));
         ticks(4);
         assertFalse(dropped(ModItems.ROCK), "shattered");
         assertTrue(heard(SoundEvents.STONE_BREAK));
         Zombie zombie = natural(EntityTypes.ZOMBIE, at(2, 0, 0));
-        throwIt(new ItemStack(ModItems.ROCK));
+        use(new ItemStack(ModItems.ROCK));
         ticks(2);
         assertEquals(zombie.getMaxHealth() - 1.0F, zombie.getHealth());
     }
@@ -84,7 +86,7 @@ class ProjectileJobsTest {
         Creeper creeper = natural(EntityTypes.CREEPER, at(3, 0, -3));
         use(new ItemStack(Items.FLINT_AND_STEEL), creeper);
         ticks(5);
-        throwIt(new ItemStack(ModItems.PINECONE));
+        use(new ItemStack(ModItems.PINECONE));
         ticks(5);
         assertNull(zombie.getTarget());
         assertEquals(at(6, 1, 0), zombie.getNavigation().getTargetPos(), "the wall where it struck");
@@ -98,7 +100,7 @@ class ProjectileJobsTest {
     void aThrownCluckshroomEggSometimesHatchesAChickOfItsColour() {
         wall(3, Blocks.STONE);
         for (int i = 0; i < 100 && around(CluckshroomEntity.class, at(2, 1, 0), 3).isEmpty(); i++) {
-            throwIt(new ItemStack(ModItems.BROWN_CLUCKSHROOM_EGG));
+            use(new ItemStack(ModItems.BROWN_CLUCKSHROOM_EGG));
             ticks(3);
         }
         CluckshroomEntity chick = around(CluckshroomEntity.class, at(2, 1, 0), 3).get(0);
@@ -149,15 +151,15 @@ class ProjectileJobsTest {
     void aFlameArrowLightsFiresOfItsGroundAndThawsAHurtFrozenIntoAZombie() {
         for (BlockPos pos : BlockPos.betweenClosed(at(-2, -1, -2), at(2, -1, 2))) set(pos, ModBlocks.COPPER_TILES);
         PLAYER.setXRot(90.0F);
-        for (int i = 0; i < 5 && !LEVEL.getBlockState(at(0, 0, 0)).is(ModBlocks.BORON_FIRE); i++) {
+        for (int i = 0; i < 5 && !state(at(0, 0, 0)).is(ModBlocks.BORON_FIRE); i++) {
             draw(ModItems.FLAME_ARROW);
             release();
             ticks(2);
         }
         int fires = 0;
-        for (BlockPos pos : BlockPos.betweenClosed(at(-1, 0, -1), at(1, 0, 1))) fires += LEVEL.getBlockState(pos).is(ModBlocks.BORON_FIRE) ? 1 : 0;
+        for (BlockPos pos : BlockPos.betweenClosed(at(-1, 0, -1), at(1, 0, 1))) fires += state(pos).is(ModBlocks.BORON_FIRE) ? 1 : 0;
         assertTrue(fires > 0);
-        clear();
+        clear(at(-10, -10, -10), at(10, 10, 10));
         stand(at(0, 0, 0), -90);
         FrozenEntity frozen = spawn(ModItems.FROZEN_SPAWN_EGG, at(4, -1, 0), FrozenEntity.class);
         frozen.snapTo(frozen.getX(), PLAYER.getY(), frozen.getZ(), 0, 0);

@@ -1,25 +1,19 @@
 package net.pelbevik.contentified.feature;
 
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Optional;
-import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.DyeColor;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
@@ -32,6 +26,7 @@ import net.minecraft.world.level.block.SnowLayerBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BannerBlockEntity;
 import net.minecraft.world.level.block.entity.BannerPattern;
+import net.minecraft.world.level.block.entity.BannerPatterns;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.ChestType;
@@ -41,92 +36,53 @@ import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.ChestBlock;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.DoublePlantBlock;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.item.ModItems;
 import net.pelbevik.contentified.util.other_mod_features.ModProperties;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.animal.pig.Pig;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.InventoryMenu;
-import net.minecraft.world.item.Instrument;
 import net.minecraft.world.level.block.FarmlandBlock;
 import net.minecraft.world.level.block.piston.PistonBaseBlock;
 import net.minecraft.world.level.gamerules.GameRules;
-import net.minecraft.world.item.alchemy.PotionContents;
-import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
-import net.pelbevik.contentified.util.bedrock_edition_features.bugrock_cauldrons.BedrockCauldronBlocks;
-import net.pelbevik.contentified.block.custom.GoatHornWallBlock;
-import net.pelbevik.contentified.block.entity.GoatHornBlockEntity;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 // The common mixins that act on blocks, driven as a player meets them; the area is around x = 6000.
 class BlockMixinsTest {
-    private final GameSession game = GameSession.start();
-    private final ServerLevel level = game.level();
-    private final ServerPlayer player = game.player();
-
     private static BlockPos at(int x, int y, int z) {
         return new BlockPos(6000 + x, 100 + y, z);
     }
 
-    private BlockState state(BlockPos pos) {
-        return level.getBlockState(pos);
+    private static List<ItemEntity> itemsNear(BlockPos pos) {
+        return around(ItemEntity.class, pos, 1.5);
     }
 
-    private void set(BlockPos pos, Block block) {
-        level.setBlockAndUpdate(pos, block.defaultBlockState());
-    }
-
-    // The player uses what is in the main hand on a face of the block at pos.
-    private InteractionResult use(BlockPos pos, Direction face, ItemStack stack) {
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        return player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false));
-    }
-
-    private List<ItemEntity> itemsNear(BlockPos pos) {
-        return level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1.5));
-    }
-
-    private int count(Item item) {
-        return player.getInventory().getNonEquipmentItems().stream().filter(s -> s.is(item)).mapToInt(ItemStack::getCount).sum();
-    }
-
-    private void ticks(int n) {
-        for (int i = 0; i < n; i++) game.tick();
+    private static BannerPatternLayers stripeTop() {
+        Holder<BannerPattern> stripe = LEVEL.registryAccess().lookupOrThrow(Registries.BANNER_PATTERN).getOrThrow(BannerPatterns.STRIPE_TOP);
+        return new BannerPatternLayers(List.of(new BannerPatternLayers.Layer(stripe, DyeColor.RED)));
     }
 
     @AfterEach
-    void clearArea() {
-        for (BlockPos pos : BlockPos.betweenClosed(at(-2, -3, -2), at(60, 8, 10))) level.setBlock(pos, Blocks.AIR.defaultBlockState(), 18);
-        for (Entity e : level.getEntities(player, new AABB(at(-4, -5, -4).getCenter(), at(62, 10, 12).getCenter()))) e.discard();
-        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-        player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
-        player.setShiftKeyDown(false);
-        player.setGameMode(GameType.SURVIVAL);
+    void cleanUp() {
+        clear(at(-2, -3, -2), at(60, 8, 10));
     }
 
     @Test
     void sneakingOnANoteBlockLowersTheNoteAndWrapsBelowZero() {
         BlockPos pos = at(0, 0, 0);
         set(pos, Blocks.NOTE_BLOCK);
-        player.setShiftKeyDown(true);
+        PLAYER.setShiftKeyDown(true);
         use(pos, Direction.UP, ItemStack.EMPTY);
         assertEquals(24, state(pos).getValue(NoteBlock.NOTE));
         use(pos, Direction.UP, ItemStack.EMPTY);
         assertEquals(23, state(pos).getValue(NoteBlock.NOTE));
-        player.setShiftKeyDown(false);
+        PLAYER.setShiftKeyDown(false);
         use(pos, Direction.UP, ItemStack.EMPTY);
         assertEquals(24, state(pos).getValue(NoteBlock.NOTE));
     }
@@ -135,10 +91,10 @@ class BlockMixinsTest {
     void unsupportedSnowFallsAndMergesIntoTheSnowBelow() {
         BlockPos ground = at(2, 0, 0);
         set(ground, Blocks.STONE);
-        level.setBlockAndUpdate(ground.above(), Blocks.SNOW.defaultBlockState().setValue(SnowLayerBlock.LAYERS, 3));
+        LEVEL.setBlockAndUpdate(ground.above(), Blocks.SNOW.defaultBlockState().setValue(SnowLayerBlock.LAYERS, 3));
         set(ground.above(2), Blocks.DIRT);
-        level.setBlockAndUpdate(ground.above(3), Blocks.SNOW.defaultBlockState().setValue(SnowLayerBlock.LAYERS, 6));
-        player.gameMode.destroyBlock(ground.above(2));
+        LEVEL.setBlockAndUpdate(ground.above(3), Blocks.SNOW.defaultBlockState().setValue(SnowLayerBlock.LAYERS, 6));
+        PLAYER.gameMode.destroyBlock(ground.above(2));
         assertTrue(state(ground.above(3)).isAir());
         ticks(20);
         assertEquals(8, state(ground.above()).getValue(SnowLayerBlock.LAYERS));
@@ -152,8 +108,8 @@ class BlockMixinsTest {
         set(rail.below(), Blocks.STONE);
         set(rail.east(), Blocks.STONE);
         BaseRailBlock block = (BaseRailBlock) Blocks.RAIL;
-        level.setBlockAndUpdate(rail, block.defaultBlockState().setValue(block.getShapeProperty(), RailShape.ASCENDING_EAST));
-        player.gameMode.destroyBlock(rail.east());
+        LEVEL.setBlockAndUpdate(rail, block.defaultBlockState().setValue(block.getShapeProperty(), RailShape.ASCENDING_EAST));
+        PLAYER.gameMode.destroyBlock(rail.east());
         assertEquals(RailShape.EAST_WEST, state(rail).getValue(block.getShapeProperty()));
     }
 
@@ -162,7 +118,7 @@ class BlockMixinsTest {
         CropBlock wheat = (CropBlock) Blocks.WHEAT;
         for (int x = 0; x < 3; x++) {
             set(at(8 + x, 0, 0), Blocks.FARMLAND);
-            level.setBlockAndUpdate(at(8 + x, 1, 0), wheat.getStateForAge(x == 2 ? 3 : 7));
+            LEVEL.setBlockAndUpdate(at(8 + x, 1, 0), wheat.getStateForAge(x == 2 ? 3 : 7));
         }
         assertEquals(InteractionResult.SUCCESS, use(at(9, 1, 0), Direction.UP, new ItemStack(ModItems.ENDORIUM_HOE)));
         assertEquals(0, wheat.getAge(state(at(9, 1, 0))));
@@ -204,20 +160,20 @@ class BlockMixinsTest {
         assertEquals(InteractionResult.SUCCESS, use(cutter, Direction.UP, gold));
         assertTrue(state(cutter).getValue(ModProperties.SAFE_GUARD_PLACED));
         assertEquals(1, gold.getCount());
-        player.gameMode.destroyBlock(cutter);
+        PLAYER.gameMode.destroyBlock(cutter);
         assertTrue(itemsNear(cutter).stream().anyMatch(e -> e.getItem().is(Items.GOLD_INGOT)));
     }
 
     @Test
     void aTorchTurnsACarvedPumpkinIntoTheMatchingLantern() {
         BlockPos pumpkin = at(18, 0, 0);
-        level.setBlockAndUpdate(pumpkin, Blocks.CARVED_PUMPKIN.defaultBlockState().setValue(CarvedPumpkinBlock.FACING, Direction.EAST));
+        LEVEL.setBlockAndUpdate(pumpkin, Blocks.CARVED_PUMPKIN.defaultBlockState().setValue(CarvedPumpkinBlock.FACING, Direction.EAST));
         ItemStack torches = new ItemStack(Items.SOUL_TORCH, 2);
         assertEquals(InteractionResult.SUCCESS, use(pumpkin, Direction.UP, torches));
         assertTrue(state(pumpkin).is(ModBlocks.SOUL_JACK_O_LANTERN));
         assertEquals(Direction.EAST, state(pumpkin).getValue(CarvedPumpkinBlock.FACING));
         assertEquals(1, torches.getCount());
-        level.setBlockAndUpdate(pumpkin, Blocks.CARVED_PUMPKIN.defaultBlockState());
+        set(pumpkin, Blocks.CARVED_PUMPKIN);
         use(pumpkin, Direction.UP, new ItemStack(Items.TORCH));
         assertTrue(state(pumpkin).is(Blocks.JACK_O_LANTERN));
     }
@@ -240,21 +196,20 @@ class BlockMixinsTest {
     void inkSacsAndPhantomMembraneChangeABannerAndAnAxeScrapesTheMembraneOff() {
         BlockPos pos = at(22, 0, 0);
         set(pos, Blocks.WHITE_BANNER);
-        BannerBlockEntity banner = (BannerBlockEntity) level.getBlockEntity(pos);
+        BannerBlockEntity banner = (BannerBlockEntity) LEVEL.getBlockEntity(pos);
         assertEquals(InteractionResult.PASS, use(pos, Direction.NORTH, new ItemStack(Items.GLOW_INK_SAC)));
-        banner.setPatterns(new BannerPatternLayers(List.of(new BannerPatternLayers.Layer(
-                Holder.direct(new BannerPattern(Identifier.withDefaultNamespace("stripe_top"), "stripe_top")), DyeColor.RED))));
+        banner.setPatterns(stripeTop());
         ItemStack sac = new ItemStack(Items.GLOW_INK_SAC);
         assertEquals(InteractionResult.SUCCESS, use(pos, Direction.NORTH, sac));
         assertTrue(sac.isEmpty());
-        assertTrue(banner.saveWithoutMetadata(level.registryAccess()).getBooleanOr("PatternsGlow", false));
+        assertTrue(banner.saveWithoutMetadata(LEVEL.registryAccess()).getBooleanOr("PatternsGlow", false));
         use(pos, Direction.NORTH, new ItemStack(Items.INK_SAC));
-        assertFalse(banner.saveWithoutMetadata(level.registryAccess()).getBooleanOr("PatternsGlow", true));
+        assertFalse(banner.saveWithoutMetadata(LEVEL.registryAccess()).getBooleanOr("PatternsGlow", true));
         assertEquals(InteractionResult.SUCCESS, use(pos, Direction.NORTH, new ItemStack(Items.PHANTOM_MEMBRANE)));
-        assertTrue(banner.saveWithoutMetadata(level.registryAccess()).getBooleanOr("PhantomMode", false));
+        assertTrue(banner.saveWithoutMetadata(LEVEL.registryAccess()).getBooleanOr("PhantomMode", false));
         ItemStack axe = new ItemStack(ModItems.ENDORIUM_AXE);
         assertEquals(InteractionResult.SUCCESS, use(pos, Direction.NORTH, axe));
-        assertFalse(banner.saveWithoutMetadata(level.registryAccess()).getBooleanOr("PhantomMode", true));
+        assertFalse(banner.saveWithoutMetadata(LEVEL.registryAccess()).getBooleanOr("PhantomMode", true));
         assertEquals(1, axe.getDamageValue());
         assertTrue(itemsNear(pos).stream().anyMatch(e -> e.getItem().is(Items.PHANTOM_MEMBRANE)));
     }
@@ -263,78 +218,56 @@ class BlockMixinsTest {
     void outlinesCoverBothHalvesOfDoorsDoubleChestsAndTallPlants() {
         BlockPos door = at(24, 0, 0);
         BlockState lower = Blocks.OAK_DOOR.defaultBlockState();
-        assertEquals(2.0, lower.getShape(level, door, CollisionContext.empty()).bounds().maxY);
-        assertEquals(-1.0, lower.setValue(DoorBlock.HALF, DoubleBlockHalf.UPPER).getShape(level, door, CollisionContext.empty()).bounds().minY);
+        assertEquals(2.0, lower.getShape(LEVEL, door, CollisionContext.empty()).bounds().maxY);
+        assertEquals(-1.0, lower.setValue(DoorBlock.HALF, DoubleBlockHalf.UPPER).getShape(LEVEL, door, CollisionContext.empty()).bounds().minY);
         BlockPos chest = at(26, 0, 0);
         BlockState left = Blocks.CHEST.defaultBlockState().setValue(ChestBlock.TYPE, ChestType.LEFT);
-        level.setBlockAndUpdate(chest, left);
-        level.setBlockAndUpdate(chest.east(), left.setValue(ChestBlock.TYPE, ChestType.RIGHT));
-        assertTrue(state(chest).getShape(level, chest, CollisionContext.empty()).bounds().maxX > 1.5);
-        assertTrue(state(chest.east()).getShape(level, chest.east(), CollisionContext.empty()).bounds().minX < -0.5);
+        LEVEL.setBlockAndUpdate(chest, left);
+        LEVEL.setBlockAndUpdate(chest.east(), left.setValue(ChestBlock.TYPE, ChestType.RIGHT));
+        assertTrue(state(chest).getShape(LEVEL, chest, CollisionContext.empty()).bounds().maxX > 1.5);
+        assertTrue(state(chest.east()).getShape(LEVEL, chest.east(), CollisionContext.empty()).bounds().minX < -0.5);
         BlockState plant = Blocks.PITCHER_PLANT.defaultBlockState();
-        assertEquals(1.75, plant.getShape(level, door, CollisionContext.empty()).bounds().maxY);
-        assertEquals(-1.0, plant.setValue(DoublePlantBlock.HALF, DoubleBlockHalf.UPPER).getShape(level, door, CollisionContext.empty()).bounds().minY);
+        assertEquals(1.75, plant.getShape(LEVEL, door, CollisionContext.empty()).bounds().maxY);
+        assertEquals(-1.0, plant.setValue(DoublePlantBlock.HALF, DoubleBlockHalf.UPPER).getShape(LEVEL, door, CollisionContext.empty()).bounds().minY);
     }
 
     @Test
     void standingOnAnUnguardedStonecutterHurts() {
         BlockPos cutter = at(28, 0, 0);
         set(cutter, Blocks.STONECUTTER);
-        Pig pig = EntityTypes.PIG.create(level, EntitySpawnReason.COMMAND);
-        pig.snapTo(cutter.getX() + 0.5, cutter.getY() + 0.5, cutter.getZ() + 0.5, 0, 0);
-        level.addFreshEntity(pig);
+        Pig pig = add(EntityTypes.PIG, cutter);
+        pig.setPos(pig.getX(), cutter.getY() + 0.5, pig.getZ());
         float health = pig.getHealth();
-        game.tick();
+        GAME.tick();
         assertEquals(health - 2, pig.getHealth());
-        level.setBlockAndUpdate(cutter, state(cutter).setValue(ModProperties.SAFE_GUARD_PLACED, true));
-        game.tick();
+        LEVEL.setBlockAndUpdate(cutter, state(cutter).setValue(ModProperties.SAFE_GUARD_PLACED, true));
+        GAME.tick();
         assertEquals(health - 2, pig.getHealth());
     }
 
     @Test
     void theTrashSlotDeletesWhatIsReplacedAndGivesBackItsItemInCreative() {
-        InventoryMenu menu = player.inventoryMenu;
+        InventoryMenu menu = PLAYER.inventoryMenu;
         int trash = menu.slots.size() - 1;
         menu.setCarried(new ItemStack(Items.FEATHER, 5));
-        menu.clicked(trash, 0, ClickType.PICKUP, player);
+        menu.clicked(trash, 0, ClickType.PICKUP, PLAYER);
         menu.setCarried(new ItemStack(Items.GOLD_INGOT, 3));
-        menu.clicked(trash, 0, ClickType.PICKUP, player);
+        menu.clicked(trash, 0, ClickType.PICKUP, PLAYER);
         assertTrue(menu.getCarried().isEmpty());
         assertTrue(menu.getSlot(trash).getItem().is(Items.GOLD_INGOT));
-        player.setGameMode(GameType.CREATIVE);
+        PLAYER.setGameMode(GameType.CREATIVE);
         assertTrue(menu.getSlot(trash).getItem().isEmpty());
         assertEquals(3, count(Items.GOLD_INGOT));
         assertEquals(0, count(Items.FEATHER));
-        player.getInventory().clearContent();
-    }
-
-    @Test
-    void sneakingWithAGoatHornHangsItOnTheSideOfABlock() {
-        BlockPos wall = at(30, 0, 0);
-        set(wall, Blocks.STONE);
-        ItemStack horn = new ItemStack(Items.GOAT_HORN);
-        Holder<Instrument> instrument = Holder.direct(new Instrument(SoundEvents.GOAT_HORN_SOUND_VARIANTS.get(2), 7, 256, Component.empty()));
-        horn.set(DataComponents.INSTRUMENT, instrument);
-        assertEquals(InteractionResult.PASS, use(wall, Direction.EAST, horn));
-        player.setShiftKeyDown(true);
-        assertEquals(InteractionResult.PASS, use(wall, Direction.UP, horn));
-        assertEquals(InteractionResult.SUCCESS, use(wall, Direction.EAST, horn));
-        assertEquals(Direction.EAST, state(wall.east()).getValue(GoatHornWallBlock.FACING));
-        assertEquals(instrument, ((GoatHornBlockEntity) level.getBlockEntity(wall.east())).getInstrumentEntry());
-        assertTrue(horn.isEmpty());
     }
 
     @Test
     void farmlandBesideMudStaysWet() {
         BlockPos wet = at(32, 0, 0), dry = at(32, 0, 4);
-        for (BlockPos pos : List.of(wet, dry)) level.setBlockAndUpdate(pos, Blocks.FARMLAND.defaultBlockState().setValue(FarmlandBlock.MOISTURE, 7));
+        for (BlockPos pos : List.of(wet, dry)) LEVEL.setBlockAndUpdate(pos, Blocks.FARMLAND.defaultBlockState().setValue(FarmlandBlock.MOISTURE, 7));
         set(wet.west(), Blocks.MUD);
-        game.server().getGameRules().set(GameRules.RANDOM_TICK_SPEED, 4096, game.server());
-        try {
-            game.tick();
-        } finally {
-            game.server().getGameRules().set(GameRules.RANDOM_TICK_SPEED, 3, game.server());
-        }
+        rule(GameRules.RANDOM_TICK_SPEED, 4096);
+        GAME.tick();
         assertEquals(7, state(wet).getValue(FarmlandBlock.MOISTURE));
         assertEquals(6, state(dry).getValue(FarmlandBlock.MOISTURE));
     }
@@ -343,7 +276,7 @@ class BlockMixinsTest {
     void aPunchedDragonEggStaysInPlace() {
         BlockPos egg = at(34, 0, 0);
         set(egg, Blocks.DRAGON_EGG);
-        player.gameMode.handleBlockBreakAction(egg, ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.UP, 320, 0);
+        PLAYER.gameMode.handleBlockBreakAction(egg, ServerboundPlayerActionPacket.Action.START_DESTROY_BLOCK, Direction.UP, 320, 0);
         assertTrue(state(egg).is(Blocks.DRAGON_EGG));
     }
 
@@ -351,13 +284,9 @@ class BlockMixinsTest {
     void zombiesInAPitcherPlantAreHurtButOtherMobsAreNot() {
         BlockPos plant = at(36, 1, 0);
         set(plant.below(), Blocks.DIRT);
-        DoublePlantBlock.placeAt(level, Blocks.PITCHER_PLANT.defaultBlockState(), plant, 3);
-        List<Mob> mobs = List.of(EntityTypes.ZOMBIE.create(level, EntitySpawnReason.COMMAND), EntityTypes.PIG.create(level, EntitySpawnReason.COMMAND));
-        for (Mob mob : mobs) {
-            mob.snapTo(plant.getX() + 0.5, plant.getY(), plant.getZ() + 0.5, 0, 0);
-            level.addFreshEntity(mob);
-        }
-        game.tick();
+        DoublePlantBlock.placeAt(LEVEL, Blocks.PITCHER_PLANT.defaultBlockState(), plant, 3);
+        List<Mob> mobs = List.of(add(EntityTypes.ZOMBIE, plant), add(EntityTypes.PIG, plant));
+        GAME.tick();
         assertTrue(mobs.get(0).getHealth() < mobs.get(0).getMaxHealth());
         assertEquals(mobs.get(1).getMaxHealth(), mobs.get(1).getHealth());
     }
@@ -365,7 +294,7 @@ class BlockMixinsTest {
     @Test
     void pistonsPullWhatSticksToOozeButOozeDoesNotStickToSlime() {
         BlockPos piston = at(38, 0, 0);
-        level.setBlockAndUpdate(piston, Blocks.PISTON.defaultBlockState().setValue(PistonBaseBlock.FACING, Direction.EAST));
+        LEVEL.setBlockAndUpdate(piston, Blocks.PISTON.defaultBlockState().setValue(PistonBaseBlock.FACING, Direction.EAST));
         set(piston.east(), ModBlocks.OOZE_BLOCK);
         set(piston.east().south(), Blocks.STONE);
         set(piston.east().north(), Blocks.SLIME_BLOCK);
@@ -386,22 +315,8 @@ class BlockMixinsTest {
     }
 
     @Test
-    void aPotionOtherThanWaterPouredIntoACauldronMakesAPotionCauldron() {
-        BlockPos cauldron = at(42, 0, 0);
-        set(cauldron, Blocks.CAULDRON);
-        ItemStack potion = new ItemStack(Items.POTION);
-        potion.set(DataComponents.POTION_CONTENTS, new PotionContents(Optional.of(Potions.WATER)));
-        use(cauldron, Direction.UP, potion);
-        assertTrue(state(cauldron).is(Blocks.CAULDRON));
-        potion.set(DataComponents.POTION_CONTENTS, new PotionContents(Optional.of(Potions.LUCK)));
-        assertEquals(InteractionResult.SUCCESS, use(cauldron, Direction.UP, potion));
-        assertTrue(state(cauldron).is(BedrockCauldronBlocks.POTION_CAULDRON));
-        assertTrue(player.getMainHandItem().is(Items.GLASS_BOTTLE));
-    }
-
-    @Test
     void structuresPlaceTheirStonecuttersGuarded() {
-        List<StructureTemplate.StructureBlockInfo> placed = StructureTemplate.processBlockInfos(level, at(44, 0, 0), at(44, 0, 0), new StructurePlaceSettings(),
+        List<StructureTemplate.StructureBlockInfo> placed = StructureTemplate.processBlockInfos(LEVEL, at(44, 0, 0), at(44, 0, 0), new StructurePlaceSettings(),
                 List.of(new StructureTemplate.StructureBlockInfo(BlockPos.ZERO, Blocks.STONECUTTER.defaultBlockState(), null)));
         assertTrue(placed.get(0).state().getValue(ModProperties.SAFE_GUARD_PLACED));
     }

@@ -1,5 +1,6 @@
 package net.pelbevik.contentified.feature;
 
+import static net.pelbevik.contentified.Play.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -8,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.List;
 import java.util.stream.IntStream;
-import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.client.CameraType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
@@ -39,19 +39,14 @@ import net.minecraft.client.resources.SplashManager;
 import net.minecraft.client.resources.model.sprite.SpriteGetter;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.animal.rabbit.Rabbit;
 import net.minecraft.world.entity.monster.cubemob.Slime;
@@ -63,12 +58,9 @@ import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SkullBlock;
 import net.minecraft.world.level.block.entity.BannerBlockEntity;
-import net.minecraft.world.level.block.entity.BannerPattern;
+import net.minecraft.world.level.block.entity.BannerPatterns;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.attribute.EnvironmentAttributes;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.interfaces.IPhantomSignRenderState;
@@ -83,21 +75,11 @@ import org.junit.jupiter.api.Test;
 
 // The client mixins, driven through the client stand-in (renderers, screens, the client tick); the area is around x = 9000.
 class ClientMixinsTest {
-    private final GameSession game = GameSession.start();
-    private final ServerLevel level = game.level();
-    private final ServerPlayer player = game.player();
     private final Minecraft mc = Minecraft.getInstance();
     private final AbstractClientPlayer me = mc.player;
 
     private static BlockPos at(int x) {
         return new BlockPos(9000 + x, 100, 0);
-    }
-
-    private <T extends Entity> T spawn(EntityType<T> type, int x) {
-        T entity = type.create(level, EntitySpawnReason.COMMAND);
-        entity.snapTo(at(x).getX() + 0.5, 100, 0.5, 0, 0);
-        level.addFreshEntity(entity);
-        return entity;
     }
 
     // The entity's renderer as the client's dispatcher makes it, its state extracted and submitted.
@@ -117,11 +99,6 @@ class ClientMixinsTest {
 
     private <S extends BlockEntityRenderState> S extract(BlockEntity be) {
         return mc.getBlockEntityRenderDispatcher().tryExtractRenderState(be, 0, null);
-    }
-
-    private void use(BlockPos pos, ItemStack stack) {
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.NORTH, pos, false));
     }
 
     private static GuiGraphicsExtractor draw(Screen screen, int mouseX, int mouseY) {
@@ -146,14 +123,12 @@ class ClientMixinsTest {
 
     @AfterEach
     void clearArea() {
-        for (Entity e : level.getEntities(player, new AABB(8990, 90, -10, 9040, 110, 10))) e.discard();
+        clear(at(0), at(29));
         for (int x = 0; x < 30; x++) {
-            level.setBlock(at(x), Blocks.AIR.defaultBlockState(), 18);
             mc.level.setBlock(at(x), Blocks.AIR.defaultBlockState(), 18);
             mc.level.setBiome(at(x), null);
         }
         mc.level.setBiome(me.blockPosition(), null);
-        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
         me.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
         me.stopUsingItem();
         me.getInventory().setSelectedSlot(0);
@@ -162,7 +137,7 @@ class ClientMixinsTest {
 
     @Test
     void babyVillagersAreDrawnWithABiggerHead() {
-        Villager villager = spawn(EntityTypes.VILLAGER, 0);
+        Villager villager = add(EntityTypes.VILLAGER, at(0));
         villager.setBaby(true);
         render(villager, mc.getEntityRenderDispatcher().extractEntity(villager, 0));
         LivingEntityRenderer<?, ?, ?> renderer = (LivingEntityRenderer<?, ?, ?>) mc.getEntityRenderDispatcher().getRenderer(villager);
@@ -174,8 +149,8 @@ class ClientMixinsTest {
 
     @Test
     void burningInSoulFireDrawsSoulFlamesUntilTheFireGoesOut() {
-        level.setBlockAndUpdate(at(2), Blocks.SOUL_FIRE.defaultBlockState());
-        Slime slime = spawn(EntityTypes.SLIME, 2);
+        set(at(2), Blocks.SOUL_FIRE);
+        Slime slime = add(EntityTypes.SLIME, at(2));
         slime.igniteForSeconds(5);
         FlameFeatureRenderer flames = new FlameFeatureRenderer();
         EntityRenderState state = mc.getEntityRenderDispatcher().extractEntity(slime, 0);
@@ -183,7 +158,7 @@ class ClientMixinsTest {
         assertEquals(ModSprites.SOUL_FIRE_0.texture(), flames.prepared.get(0)[0].name);
         assertEquals(ModSprites.SOUL_FIRE_1.texture(), flames.prepared.get(0)[1].name);
         // Out of the fire it keeps burning blue; once the fire is out it is plain fire again.
-        level.setBlockAndUpdate(at(2), Blocks.AIR.defaultBlockState());
+        set(at(2), Blocks.AIR);
         assertEquals(Blocks.SOUL_FIRE, ((FireStateHolder) mc.getEntityRenderDispatcher().extractEntity(slime, 0)).contentified$getActiveFireBlock());
         slime.setRemainingFireTicks(0);
         assertEquals(Blocks.FIRE, ((FireStateHolder) mc.getEntityRenderDispatcher().extractEntity(slime, 0)).contentified$getActiveFireBlock());
@@ -191,16 +166,16 @@ class ClientMixinsTest {
 
     @Test
     void glowingBannersDrawTheirPatternsFullBrightAndPhantomBannersOnlyTheirPatterns() {
-        level.setBlockAndUpdate(at(4), Blocks.WHITE_BANNER.defaultBlockState());
-        BannerBlockEntity banner = (BannerBlockEntity) level.getBlockEntity(at(4));
+        set(at(4), Blocks.WHITE_BANNER);
+        BannerBlockEntity banner = (BannerBlockEntity) LEVEL.getBlockEntity(at(4));
         banner.setPatterns(new BannerPatternLayers(List.of(new BannerPatternLayers.Layer(
-                Holder.direct(new BannerPattern(Identifier.withDefaultNamespace("stripe_top"), "stripe_top")), DyeColor.RED))));
-        use(at(4), new ItemStack(Items.GLOW_INK_SAC));
+                LEVEL.registryAccess().lookupOrThrow(Registries.BANNER_PATTERN).getOrThrow(BannerPatterns.STRIPE_TOP), DyeColor.RED))));
+        use(at(4), Direction.NORTH, new ItemStack(Items.GLOW_INK_SAC));
         List<List<Object>> submits = render(banner, extract(banner)).submits;
         assertEquals(4, submits.size());
         assertEquals(0, submits.get(0).get(4));
         assertEquals(0xF000F0, submits.get(3).get(4));
-        use(at(4), new ItemStack(Items.PHANTOM_MEMBRANE));
+        use(at(4), Direction.NORTH, new ItemStack(Items.PHANTOM_MEMBRANE));
         submits = render(banner, extract(banner)).submits;
         assertEquals(1, submits.size());
         assertEquals(2, submits.get(0).get(0));
@@ -208,12 +183,12 @@ class ClientMixinsTest {
 
     @Test
     void aSignLoadedAsPhantomReachesItsRenderState() {
-        level.setBlockAndUpdate(at(6), Blocks.OAK_SIGN.defaultBlockState());
-        assertFalse(((IPhantomSignRenderState) extract(level.getBlockEntity(at(6)))).contentified$isPhantom());
+        set(at(6), Blocks.OAK_SIGN);
+        assertFalse(((IPhantomSignRenderState) extract(LEVEL.getBlockEntity(at(6)))).contentified$isPhantom());
         CompoundTag saved = new CompoundTag();
         saved.putBoolean("IsPhantom", true);
-        level.getBlockEntity(at(6)).loadFromTag(saved);
-        assertTrue(((IPhantomSignRenderState) extract(level.getBlockEntity(at(6)))).contentified$isPhantom());
+        LEVEL.getBlockEntity(at(6)).loadFromTag(saved);
+        assertTrue(((IPhantomSignRenderState) extract(LEVEL.getBlockEntity(at(6)))).contentified$isPhantom());
     }
 
     @Test
@@ -236,7 +211,7 @@ class ClientMixinsTest {
     @Test
     @SuppressWarnings("unchecked")
     void slimesAndMagmaCubesUseTheTextureOfTheirSize() {
-        Slime slime = spawn(EntityTypes.SLIME, 8);
+        Slime slime = add(EntityTypes.SLIME, at(8));
         LivingEntityRenderer<Slime, SlimeRenderState, ?> renderer = (LivingEntityRenderer<Slime, SlimeRenderState, ?>) mc.getEntityRenderDispatcher().getRenderer(slime);
         String[] expected = {"minecraft:textures/entity/slime/slime.png", "contentified:textures/entity/slime/slime_medium.png",
                 "contentified:textures/entity/slime/slime_big.png", "contentified:textures/entity/slime/slime_large.png"};
@@ -247,7 +222,7 @@ class ClientMixinsTest {
             // The outer layer goes with the body.
             assertEquals(expected[size - 1], ((RenderType) render(slime, state).submits.get(0).get(3)).texture.toString());
         }
-        Slime cube = spawn(EntityTypes.MAGMA_CUBE, 9);
+        Slime cube = add(EntityTypes.MAGMA_CUBE, at(9));
         cube.setSize(4, true);
         SlimeRenderState state = (SlimeRenderState) mc.getEntityRenderDispatcher().extractEntity(cube, 0);
         assertEquals("contentified:textures/entity/slime/magmacube_large.png",
@@ -256,12 +231,11 @@ class ClientMixinsTest {
 
     @Test
     void aKillerBunnyCuredWithAGoldenAppleShakesWhileItConverts() {
-        Rabbit rabbit = spawn(EntityTypes.RABBIT, 10);
+        Rabbit rabbit = add(EntityTypes.RABBIT, at(10));
         rabbit.setVariant(Rabbit.Variant.EVIL);
         assertFalse(((RabbitConversionRenderState) mc.getEntityRenderDispatcher().extractEntity(rabbit, 0)).contentified$isConverting());
         rabbit.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 600, 0));
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.GOLDEN_APPLE));
-        player.interactOn(rabbit, InteractionHand.MAIN_HAND);
+        use(new ItemStack(Items.GOLDEN_APPLE), rabbit);
         assertTrue(((RabbitConversionRenderState) mc.getEntityRenderDispatcher().extractEntity(rabbit, 0)).contentified$isConverting());
     }
 
@@ -300,7 +274,7 @@ class ClientMixinsTest {
         AbstractWidget name = screen.renderables().stream().filter(w -> w.getMessage().getString().equals("world")).findFirst().orElseThrow();
         assertEquals(20, name.getY());
         String details = tooltip(draw(screen, name.getX(), name.getY()));
-        assertTrue(details.contains("Days Passed: " + level.getGameTime() / 24000) && details.contains("Mode: Survival") && details.contains("Cheats: "), details);
+        assertTrue(details.contains("Days Passed: " + LEVEL.getGameTime() / 24000) && details.contains("Mode: Survival") && details.contains("Cheats: "), details);
     }
 
     @Test
@@ -338,18 +312,18 @@ class ClientMixinsTest {
     @Test
     void lookingAwayFromTheSunShadesTheSky() {
         int plain = EnvironmentAttributes.SKY_COLOR.defaultValue();
-        long time = level.getDayTime();
-        level.setDayTime(23800); // the sun about to rise in the east
+        long time = LEVEL.getDayTime();
+        LEVEL.setDayTime(23800); // the sun about to rise in the east
         me.setYRot(90); // west, away from the rising sun
-        for (int i = 0; i < 100; i++) game.tick();
+        ticks(100);
         int shaded = mc.level.environmentAttributes().getValue(EnvironmentAttributes.SKY_COLOR, 0);
         // Red is dimmed most, blue not at all with the sun on the horizon.
         assertTrue((plain >> 16 & 255) - (shaded >> 16 & 255) > 10 && (plain & 255) - (shaded & 255) <= 1, Integer.toHexString(shaded));
         me.setYRot(-90); // east, into the sun
-        for (int i = 0; i < 80; i++) game.tick();
+        ticks(80);
         assertTrue((plain >> 16 & 255) - (mc.level.environmentAttributes().getValue(EnvironmentAttributes.SKY_COLOR, 0) >> 16 & 255) <= 1);
         me.setYRot(0);
-        level.setDayTime(time);
+        LEVEL.setDayTime(time);
     }
 
     @Test

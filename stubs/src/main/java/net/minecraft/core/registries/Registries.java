@@ -32,6 +32,7 @@ import net.minecraft.world.item.equipment.trim.TrimMaterial;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BannerPattern;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.DecoratedPotPattern;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -44,6 +45,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProc
 
 public final class Registries {
     public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = create("attribute");
+    public static final ResourceKey<Registry<BannerPattern>> BANNER_PATTERN = create("banner_pattern");
     public static final ResourceKey<Registry<Biome>> BIOME = create("worldgen/biome");
     public static final ResourceKey<Registry<Block>> BLOCK = create("block");
     public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPE = create("block_entity_type");
