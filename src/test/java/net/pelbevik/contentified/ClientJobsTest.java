@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import net.fabricmc.loader.api.FabricLoader;
+import net.fabricmc.loader.impl.launch.GameSession;
 import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColors;
@@ -41,12 +42,19 @@ import net.pelbevik.contentified.particle.custom.ReturningTotemParticle;
 import net.pelbevik.contentified.particle.custom.VoidCloudParticle;
 import net.pelbevik.contentified.util.other_mod_features.ModOptions;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 // What ContentifiedClient sets up, met on the joined client of the same process (area x=7030).
 class ClientJobsTest {
     static final Minecraft client = Minecraft.getInstance();
     static final BlockPos POS = new BlockPos(7030, 70, 0);
+
+    // The shared game may not have started yet when this class runs first.
+    @BeforeAll
+    static void joinTheGame() {
+        GameSession.start();
+    }
 
     @AfterEach
     void cleanUp() {
