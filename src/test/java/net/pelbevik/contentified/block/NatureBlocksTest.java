@@ -9,6 +9,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -18,10 +19,13 @@ import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.FarmlandBlock;
 import net.minecraft.world.level.block.LadderBlock;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.phys.Vec3;
 import net.pelbevik.contentified.block.custom.CindermawBlock;
 import net.pelbevik.contentified.block.custom.NetherrackSpireBlock;
 import net.pelbevik.contentified.block.custom.RockClusterBlock;
+import net.pelbevik.contentified.entity.ModEntityTypes;
 import net.pelbevik.contentified.entity.custom.MimicChestEntity;
+import net.pelbevik.contentified.entity.custom.MummyEntity;
 import net.pelbevik.contentified.item.ModItems;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -117,6 +121,23 @@ class NatureBlocksTest {
         assertTrue(state(CEILING.below(2)).isAir(), "a spire on stone does not grow");
         set(FLOOR, Blocks.AIR);
         assertTrue(state(ON).isAir() && state(ON.above()).isAir());
+    }
+
+    // A mummy that has fallen four blocks lands on the block below pos; returns the health it lost.
+    private static float fallDamageLandingOn(BlockPos pos) {
+        MummyEntity mummy = add(ModEntityTypes.MUMMY, pos.above(2));
+        mummy.fallDistance = 4.0;
+        mummy.move(MoverType.SELF, new Vec3(0.0, -3.0, 0.0));
+        return mummy.getMaxHealth() - mummy.getHealth();
+    }
+
+    @Test
+    void landingOnAnUpwardSpireTipHurtsTwiceAsMuchAsAFallOnRock() {
+        set(FLOOR, Blocks.NETHERRACK);
+        set(FLOOR.east(), Blocks.NETHERRACK);
+        place(FLOOR, ModBlocks.NETHERRACK_SPIRE);
+        assertEquals(1.0F, fallDamageLandingOn(ON.east()));
+        assertEquals(7.0F, fallDamageLandingOn(ON));
     }
 
     @Test

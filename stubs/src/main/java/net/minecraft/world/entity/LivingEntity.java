@@ -125,6 +125,12 @@ public class LivingEntity extends Entity {
         }
         return true;
     }
+    // Each block fallen past the third hurts by the multiplier.
+    @Override
+    public boolean causeFallDamage(double fallDistance, float damageMultiplier, DamageSource source) {
+        int damage = (int) Math.ceil((fallDistance - 3.0) * damageMultiplier);
+        return damage > 0 && level() instanceof ServerLevel serverLevel && hurtServer(serverLevel, source, damage);
+    }
     public void die(DamageSource source) {
         if (isRemoved() || dead) return;
         dead = true;

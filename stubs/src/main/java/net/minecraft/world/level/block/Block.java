@@ -123,6 +123,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) {
+        entity.causeFallDamage(fallDistance, 1.0F, level.damageSources().fall());
     }
 
     public void wasExploded(ServerLevel level, BlockPos pos, Explosion explosion) {
