@@ -49,6 +49,10 @@ class FoodAndCropBlocksTest {
         assertTrue(use(ON, candle).consumesAction());
         assertTrue(state(ON).is(ModBlocks.CHOCOLATE_CANDLE_CAKE));
         assertTrue(candle.isEmpty());
+        assertTrue(use(ON, new ItemStack(Items.FLINT_AND_STEEL)).consumesAction());
+        assertTrue(state(ON).getValue(BlockStateProperties.LIT), "flint and steel lights the candle");
+        assertTrue(use(ON, ItemStack.EMPTY).consumesAction());
+        assertFalse(state(ON).getValue(BlockStateProperties.LIT), "a bare hand on the flame puts it out");
         PLAYER.getFoodData().setFoodLevel(10);
         assertTrue(use(ON, ItemStack.EMPTY).consumesAction());
         assertTrue(state(ON).is(ModBlocks.CHOCOLATE_CAKE));

@@ -155,7 +155,7 @@ public class Items {
     public static final Item FEATHER = register("feather");
     public static final Item FIRE_CHARGE = register("fire_charge");
     public static final Item FLINT = register("flint");
-    public static final Item FLINT_AND_STEEL = register("flint_and_steel", Item::new, new Item.Properties().durability(64));
+    public static final Item FLINT_AND_STEEL = register("flint_and_steel", FlintAndSteelItem::new, new Item.Properties().durability(64));
     public static final Item FLOW_POTTERY_SHERD = register("flow_pottery_sherd");
     public static final Item FRIEND_POTTERY_SHERD = register("friend_pottery_sherd");
     public static final Item GHAST_TEAR = register("ghast_tear");
