@@ -109,6 +109,18 @@ class NatureBlocksTest {
     }
 
     @Test
+    void iciclesMeltInBrightBlockLightOnly() {
+        BlockPos dark = CEILING.east(3);
+        set(CEILING, Blocks.STONE);
+        set(dark, Blocks.STONE);
+        set(CEILING.west(), Blocks.JACK_O_LANTERN);
+        use(CEILING, Direction.DOWN, new ItemStack(ModBlocks.ICICLES));
+        use(dark, Direction.DOWN, new ItemStack(ModBlocks.ICICLES));
+        assertTrue(randomTicksUntil(200, () -> state(CEILING.below()).isAir()), "melted two blocks from the lantern");
+        assertTrue(state(dark.below()).is(ModBlocks.ICICLES), "five blocks off it stays");
+    }
+
+    @Test
     void netherrackSpiresPointAwayFromTheirHoldAndGrowFromNetherrack() {
         set(FLOOR, Blocks.NETHERRACK);
         set(CEILING, Blocks.STONE);

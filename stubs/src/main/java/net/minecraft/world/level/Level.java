@@ -365,7 +365,8 @@ public class Level implements LevelAccessor {
         return dz > 0 ? Direction.SOUTH : Direction.NORTH;
     }
 
-    // Sky and light: a plain world with no light sources and an open sky above the highest block.
+    // Sky and light: an open sky above the highest block; block light from the brightest source in reach, one level
+    // less a block of distance, which no wall shades.
 
     @Override
     public boolean canSeeSky(BlockPos pos) {
@@ -374,7 +375,13 @@ public class Level implements LevelAccessor {
 
     @Override
     public int getBrightness(LightLayer layer, BlockPos pos) {
-        return layer == LightLayer.SKY && canSeeSky(pos) ? 15 : 0;
+        if (layer == LightLayer.SKY) return canSeeSky(pos) ? 15 : 0;
+        int light = 0;
+        for (Map.Entry<Long, BlockState> e : blocks.entrySet()) {
+            int emission = e.getValue().getLightEmission();
+            if (emission > light) light = Math.max(light, emission - BlockPos.of(e.getKey()).distManhattan(pos));
+        }
+        return light;
     }
 
     @Override
