@@ -18,6 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.BaseRailBlock;
+import net.minecraft.world.level.block.BedBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CarvedPumpkinBlock;
@@ -29,6 +30,7 @@ import net.minecraft.world.level.block.entity.BannerPattern;
 import net.minecraft.world.level.block.entity.BannerPatterns;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BedPart;
 import net.minecraft.world.level.block.state.properties.ChestType;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.RailShape;
@@ -215,7 +217,7 @@ class BlockMixinsTest {
     }
 
     @Test
-    void outlinesCoverBothHalvesOfDoorsDoubleChestsAndTallPlants() {
+    void outlinesCoverBothHalvesOfDoorsDoubleChestsTallPlantsAndBeds() {
         BlockPos door = at(24, 0, 0);
         BlockState lower = Blocks.OAK_DOOR.defaultBlockState();
         assertEquals(2.0, lower.getShape(LEVEL, door, CollisionContext.empty()).bounds().maxY);
@@ -229,6 +231,14 @@ class BlockMixinsTest {
         BlockState plant = Blocks.PITCHER_PLANT.defaultBlockState();
         assertEquals(1.75, plant.getShape(LEVEL, door, CollisionContext.empty()).bounds().maxY);
         assertEquals(-1.0, plant.setValue(DoublePlantBlock.HALF, DoubleBlockHalf.UPPER).getShape(LEVEL, door, CollisionContext.empty()).bounds().minY);
+        for (Block bed : new Block[]{Blocks.RED_BED, Blocks.STRAW_BED}) {
+            BlockPos foot = at(bed == Blocks.RED_BED ? 28 : 30, 0, 2);
+            assertEquals(0.0, bed.defaultBlockState().getShape(LEVEL, foot, CollisionContext.empty()).bounds().minZ, "a lone half keeps its own outline");
+            LEVEL.setBlockAndUpdate(foot, bed.defaultBlockState());
+            LEVEL.setBlockAndUpdate(foot.north(), bed.defaultBlockState().setValue(BedBlock.PART, BedPart.HEAD));
+            assertEquals(-1.0, state(foot).getShape(LEVEL, foot, CollisionContext.empty()).bounds().minZ);
+            assertEquals(2.0, state(foot.north()).getShape(LEVEL, foot.north(), CollisionContext.empty()).bounds().maxZ);
+        }
     }
 
     @Test

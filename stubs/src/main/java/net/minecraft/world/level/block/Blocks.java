@@ -258,6 +258,7 @@ public class Blocks {
     public static final Block REDSTONE_BLOCK = register("redstone_block", PoweredBlock::new, p());
     public static final Block REDSTONE_TORCH = register("redstone_torch", pr -> new TorchBlock(ParticleTypes.FLAME, pr), p().noCollision().instabreak().lightLevel(s -> 7));
     public static final Block REDSTONE_WALL_TORCH = register("redstone_wall_torch", pr -> new WallTorchBlock(ParticleTypes.FLAME, pr), p().noCollision().instabreak().lightLevel(s -> 7));
+    public static final Block RED_BED = register("red_bed", BedBlock::new, p().noOcclusion());
     public static final Block RED_MUSHROOM = register("red_mushroom", Block::new, p().noCollision().instabreak());
     public static final Block RED_NETHER_BRICK_WALL = register("red_nether_brick_wall", WallBlock::new, p());
     public static final Block RED_SANDSTONE = register("red_sandstone", Block::new, p());
@@ -299,6 +300,7 @@ public class Blocks {
     public static final Block STONE_BUTTON = register("stone_button", pr -> new ButtonBlock(set("stone"), 20, pr), p().noCollision());
     public static final Block STONE_PRESSURE_PLATE = register("stone_pressure_plate", pr -> new PressurePlateBlock(set("stone"), pr), p().noCollision());
     public static final Block STONE_SLAB = register("stone_slab", SlabBlock::new, p());
+    public static final Block STRAW_BED = register("straw_bed", StrawBedBlock::new, p().noOcclusion());
     public static final Block STRIPPED_ACACIA_LOG = register("stripped_acacia_log", RotatedPillarBlock::new, p());
     public static final Block STRIPPED_ACACIA_WOOD = register("stripped_acacia_wood", RotatedPillarBlock::new, p());
     public static final Block STRIPPED_BAMBOO_BLOCK = register("stripped_bamboo_block", RotatedPillarBlock::new, p());
