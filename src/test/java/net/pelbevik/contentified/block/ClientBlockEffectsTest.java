@@ -9,9 +9,11 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.pelbevik.contentified.block.custom.DullstoneBlock;
+import net.pelbevik.contentified.item.ModItems;
 import net.pelbevik.contentified.particle.ModParticles;
 import net.pelbevik.contentified.sound.ModSounds;
 import org.junit.jupiter.api.AfterEach;
@@ -65,6 +67,16 @@ class ClientBlockEffectsTest {
         }
         assertTrue(shed.get(0).contains(ParticleTypes.PALE_OAK_LEAVES));
         assertFalse(shed.get(1).contains(ParticleTypes.PALE_OAK_LEAVES));
+    }
+
+    @Test
+    void aModCampfireSmokesAndSmokesMoreOverWhatItCooks() {
+        set(at(0, -1), Blocks.STONE);
+        place(at(0, -1), ModBlocks.SULFUR_CAMPFIRE);
+        List<Object> idle = shown(100);
+        assertTrue(idle.contains(ParticleTypes.CAMPFIRE_COSY_SMOKE) && !idle.contains(ParticleTypes.SMOKE));
+        use(at(0, 0), new ItemStack(ModItems.HOGCHOP));
+        assertTrue(shown(100).contains(ParticleTypes.SMOKE));
     }
 
     @Test

@@ -111,9 +111,11 @@ public class Minecraft {
         task.run();
     }
 
-    // One client tick: the level's display ticks around the player (not while paused), then Fabric's end-of-tick event.
+    // One client tick: the level's block-entity tickers and display ticks around the player (not while paused), then
+    // Fabric's end-of-tick event.
     public void tick() {
         if (level != null && player != null && !paused) {
+            level.tickBlockEntities();
             BlockPos center = player.blockPosition();
             level.animateTick(center.getX(), center.getY(), center.getZ());
         }

@@ -60,6 +60,13 @@ public class ClientLevel extends Level implements BlockAndTintGetter {
         return server != null ? server.getDayTime() : super.getDayTime();
     }
 
+    // The client's block-entity tickers, run over the server's block entities, which stand in for what the server sends.
+    @Override
+    public void tickBlockEntities() {
+        Level server = serverLevel();
+        if (server != null) server.tickBlockEntities(this);
+    }
+
     // The display ticks of the blocks around the player, each client tick: here every block in the cube of radius 5
     // (about as many blocks as the game's 2 x 667 random picks within 16 and 32 blocks).
     public void animateTick(int centerX, int centerY, int centerZ) {

@@ -317,13 +317,18 @@ public class Level implements LevelAccessor {
     }
 
     // Runs each block entity's ticker, as its block gives it for the current state.
-    @SuppressWarnings("unchecked")
     protected void tickBlockEntities() {
+        tickBlockEntities(this);
+    }
+
+    // The same with the tickers of the given level's side, run in that level.
+    @SuppressWarnings("unchecked")
+    public void tickBlockEntities(Level side) {
         for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
             BlockState state = getBlockState(be.getBlockPos());
             if (be.isRemoved() || !(state.getBlock() instanceof EntityBlock entityBlock)) continue;
-            BlockEntityTicker<BlockEntity> ticker = entityBlock.getTicker(this, state, (BlockEntityType<BlockEntity>) be.getType());
-            if (ticker != null) ticker.tick(this, be.getBlockPos(), state, be);
+            BlockEntityTicker<BlockEntity> ticker = entityBlock.getTicker(side, state, (BlockEntityType<BlockEntity>) be.getType());
+            if (ticker != null) ticker.tick(side, be.getBlockPos(), state, be);
         }
     }
 
