@@ -23,6 +23,7 @@ import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
@@ -48,7 +49,7 @@ class HandlersTest {
 
     @AfterEach
     void cleanUp() {
-        clear(BASE, BASE.offset(3, 1, 0));
+        clear(BASE.below(), BASE.offset(3, 1, 0));
     }
 
     @Test
@@ -124,12 +125,16 @@ class HandlersTest {
 
     @Test
     void everyPathfinderMobButTheVoidwingFleesTheScarecrow() {
+        set(BASE.below(), Blocks.STONE);
         add(ModEntityTypes.SCARECROW, BASE);
         List<EntityType<? extends Mob>> types = List.of(EntityTypes.ZOMBIE, ModEntityTypes.DEER, ModEntityTypes.VOIDWING);
         List<List<WrappedGoal>> flee = types.stream().map(type -> add(type, BASE.east(2)).goalSelector.getAvailableGoals().stream()
                 .filter(g -> g.getGoal() instanceof UniversalFleeEntityGoal).toList()).toList();
         assertEquals(List.of(1, 1, 0), flee.stream().map(List::size).toList());
         assertEquals(1, flee.get(0).get(0).getPriority());
+        Mob zombie = around(Zombie.class, BASE.east(2), 1).get(0);
+        GAME.tick();
+        assertTrue(zombie.getNavigation().getTargetPos().getX() > zombie.getX() + 4, "it sets off away from the scarecrow");
     }
 
     @Test

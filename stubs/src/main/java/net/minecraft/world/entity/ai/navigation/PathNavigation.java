@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.navigation.PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -19,8 +20,9 @@ public class PathNavigation {
         this.level = level;
     }
 
-    public Path createPath(double x, double y, double z, int accuracy) { return null; }
-    public Path createPath(BlockPos pos, int accuracy) { return null; }
+    // A straight route from the mob to the spot: finding a way round what stands between is not rebuilt.
+    public Path createPath(double x, double y, double z, int accuracy) { return createPath(BlockPos.containing(x, y, z), accuracy); }
+    public Path createPath(BlockPos pos, int accuracy) { return new Path(List.of(mob.blockPosition(), pos), pos, true); }
 
     public boolean moveTo(double x, double y, double z, double speed) {
         this.targetPos = BlockPos.containing(x, y, z);
@@ -33,6 +35,7 @@ public class PathNavigation {
     public boolean moveTo(Path path, double speed) {
         if (path == null) return false;
         this.path = path;
+        this.targetPos = path.getTarget();
         this.speedModifier = speed;
         return true;
     }
