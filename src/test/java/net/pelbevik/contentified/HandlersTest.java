@@ -34,6 +34,7 @@ import net.pelbevik.contentified.entity.custom.DeerEntity;
 import net.pelbevik.contentified.entity.goal.UniversalFleeEntityGoal;
 import net.pelbevik.contentified.item.ModItems;
 import net.pelbevik.contentified.particle.ModParticles;
+import net.pelbevik.contentified.util.other_mod_features.ModProperties;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -138,11 +139,12 @@ class HandlersTest {
     }
 
     @Test
-    void breakingAPhantomSignOrBannerDropsAMembrane() {
-        CompoundTag phantom = new CompoundTag();
-        phantom.putBoolean("IsPhantom", true);
+    void aMembraneMakesASignPhantomAndBreakingAPhantomSignOrBannerDropsIt() {
         set(BASE, ModBlocks.WILLOW_SIGN);
-        LEVEL.getBlockEntity(BASE).loadFromTag(phantom);
+        ItemStack membrane = new ItemStack(Items.PHANTOM_MEMBRANE);
+        assertEquals(InteractionResult.SUCCESS, use(BASE, Direction.NORTH, membrane));
+        assertTrue(membrane.isEmpty());
+        assertTrue(state(BASE).getValue(ModProperties.SIGN_HIDDEN));
         set(BASE.east(), Blocks.OAK_SIGN);
         CompoundTag banner = new CompoundTag();
         banner.putBoolean("PhantomMode", true);

@@ -16,8 +16,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BannerBlockEntity;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.pelbevik.contentified.interfaces.IPhantomSign;
 import net.pelbevik.contentified.util.extended_banners.BannerBlockEntityAccess;
+import net.pelbevik.contentified.util.other_mod_features.ModProperties;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -108,6 +112,25 @@ public abstract class ServerPlayerInteractionManagerMixin {
                 world.playSound(null, hit.getBlockPos(), SoundEvents.AXE_STRIP.value(), SoundSource.BLOCKS);
                 cir.setReturnValue(InteractionResult.SUCCESS);
             }
+        }
+
+        // A membrane makes a sign phantom as it does a banner; a sign that is already phantom goes
+        // on to vanilla. The state's hidden flag follows the sign's, as when it is loaded.
+        if (be instanceof SignBlockEntity sign && stack.is(Items.PHANTOM_MEMBRANE) && !((IPhantomSign) sign).contentified$isPhantom()) {
+            ((IPhantomSign) sign).contentified$setPhantom(true);
+            BlockState state = sign.getBlockState();
+            if (state.hasProperty(ModProperties.SIGN_HIDDEN)) {
+                world.setBlock(hit.getBlockPos(), state.setValue(ModProperties.SIGN_HIDDEN, true), 3);
+            }
+            if (!player.isCreative()) {
+                stack.shrink(1);
+            }
+
+            sign.setChanged();
+            world.sendBlockUpdated(hit.getBlockPos(), sign.getBlockState(), sign.getBlockState(), 3);
+            player.swing(hand, SwingAnimation.DEFAULT, true);
+            world.playSound(null, hit.getBlockPos(), SoundEvents.GLOW_INK_SAC_USE, SoundSource.BLOCKS);
+            cir.setReturnValue(InteractionResult.SUCCESS);
         }
     }
 }
