@@ -31,6 +31,7 @@ class FireAndLightBlocksTest {
     void theModsCampfiresCookWhatIsPutOnThemAndBurnAsSignalFiresOnHay() {
         Block[] campfires = {ModBlocks.REDSTONE_CAMPFIRE, ModBlocks.ENDER_CAMPFIRE, ModBlocks.BORON_CAMPFIRE, ModBlocks.SULFUR_CAMPFIRE, ModBlocks.SODIUM_CAMPFIRE};
         for (int i = 0; i < campfires.length; i++) {
+            assertFalse(campfires[i].defaultBlockState().getValue(CampfireBlock.SIGNAL_FIRE), "no signal fire by default, as when a stalker makes one");
             BlockPos floor = at(20 + 3 * i, -1, 0), fire = floor.above();
             set(floor, i == 0 ? Blocks.HAY_BLOCK : Blocks.STONE);
             place(floor, Direction.UP, campfires[i]);

@@ -50,7 +50,7 @@ public class BoronCampfireBlock extends CampfireBlock implements SimpleWaterlogg
         // The arguments are the base class's particle flag and contact fire damage.
         super(false, 1, settings);
         // Newly placed campfires start lit.
-        this.registerDefaultState(((BlockState)((BlockState)this.stateDefinition.any()).setValue(LIT, true)));
+        this.registerDefaultState(((BlockState)this.defaultBlockState().setValue(LIT, true)));
     }
 
     /**

@@ -51,7 +51,7 @@ public class EnderCampfireBlock extends CampfireBlock implements SimpleWaterlogg
     public EnderCampfireBlock(Properties settings) {
         // The int is CampfireBlock's fire damage. The default state is lit.
         super(false, 3, settings);
-        this.registerDefaultState((BlockState) this.getStateDefinition().any().setValue(LIT, true));
+        this.registerDefaultState((BlockState) this.defaultBlockState().setValue(LIT, true));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class RedstoneCampfireBlock extends CampfireBlock implements SimpleWaterl
         // No particles, and 1 fire damage to entities standing on it.
         super(false, 1, settings);
         // The default state is lit.
-        registerDefaultState(getStateDefinition().any().setValue(LIT, true));
+        registerDefaultState(defaultBlockState().setValue(LIT, true));
     }
 
     @Override
