@@ -15,6 +15,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -69,6 +70,10 @@ class LootTablesTest {
         assertEquals(Map.of(), broken(bush, ItemStack.EMPTY), "a young bush drops nothing, not even itself");
         // A chocolate candle cake gives back its candle, as a vanilla candle cake does.
         assertEquals(Map.of(Blocks.CANDLE.asItem(), 1), broken(ModBlocks.CHOCOLATE_CANDLE_CAKE.defaultBlockState(), ItemStack.EMPTY));
+        for (Block block : List.of(ModBlocks.GRANITE_PEDESTAL, ModBlocks.DIORITE_PEDESTAL, ModBlocks.ANDESITE_PEDESTAL, ModBlocks.WARPED_WART)) {
+            assertEquals(Map.of(block.asItem(), 1), broken(block.defaultBlockState(), ItemStack.EMPTY), block.toString());
+        }
+        assertEquals(Map.of(ModBlocks.SHORT_BEACHGRASS.asItem(), 1), broken(ModBlocks.SHORT_BEACHGRASS.defaultBlockState(), new ItemStack(Items.SHEARS)));
     }
 
     @Test

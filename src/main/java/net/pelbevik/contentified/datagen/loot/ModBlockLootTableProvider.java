@@ -77,6 +77,7 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
         // The tall plant is passed as its own short form, so shears drop the tall block itself
         // rather than a separate short variant.
         this.add(ModBlocks.TALL_BEACHGRASS, this.addTallPlantDrop(ModBlocks.TALL_BEACHGRASS, ModBlocks.TALL_BEACHGRASS));
+        this.add(ModBlocks.SHORT_BEACHGRASS, this::createGrassDrops);
         this.dropSelf(ModBlocks.THATCH);
         this.dropSelf(ModBlocks.THATCH_STAIRS);
         this.add(ModBlocks.THATCH_SLAB, this.createSlabItemTable(ModBlocks.THATCH_SLAB));
@@ -104,6 +105,10 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
         this.dropSelf(ModBlocks.NETHERRACK_WALL);
         this.dropSelf(ModBlocks.END_STONE_WALL);
         this.dropSelf(ModBlocks.PEDESTAL);
+        this.dropSelf(ModBlocks.GRANITE_PEDESTAL);
+        this.dropSelf(ModBlocks.DIORITE_PEDESTAL);
+        this.dropSelf(ModBlocks.ANDESITE_PEDESTAL);
+        this.dropSelf(ModBlocks.WARPED_WART);
         this.dropSelf(ModBlocks.BUTTERFLY_BUSH);
         this.dropSelf(ModBlocks.REDSTONE_LANTERN);
         this.dropSelf(ModBlocks.REDSTONE_JACK_O_LANTERN);

@@ -161,16 +161,25 @@ public abstract class BlockLootSubProvider {
     }
 
     public LootTable.Builder createDoublePlantWithSeedDrops(Block tallPlant, Block shortPlant) {
-        LootItemCondition.Builder seedChance = () -> {
-            JsonObject json = condition("minecraft:random_chance", null, null);
-            json.addProperty("chance", 0.125F);
-            return json;
-        };
         return LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ContextIntProviders.exactly(1))
                 .when(blockState(tallPlant, "half", "lower"))
                 .add(alternatives(
                         LootItem.lootTableItem(shortPlant).apply(SetItemCountFunction.setCount(ContextIntProviders.exactly(2))).when(shears()),
-                        LootItem.lootTableItem(Items.WHEAT_SEEDS).when(seedChance))));
+                        LootItem.lootTableItem(Items.WHEAT_SEEDS).when(seedChance()))));
+    }
+
+    // Shears take the plant itself; otherwise a wheat seed, one time in eight.
+    public LootTable.Builder createGrassDrops(Block plant) {
+        return LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ContextIntProviders.exactly(1))
+                .add(alternatives(LootItem.lootTableItem(plant).when(shears()), LootItem.lootTableItem(Items.WHEAT_SEEDS).when(seedChance()))));
+    }
+
+    private static LootItemCondition.Builder seedChance() {
+        return () -> {
+            JsonObject json = condition("minecraft:random_chance", null, null);
+            json.addProperty("chance", 0.125F);
+            return json;
+        };
     }
 
     private static LootItemFunction.Builder explosionDecay() {
