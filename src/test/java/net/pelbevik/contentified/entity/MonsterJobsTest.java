@@ -177,17 +177,15 @@ class MonsterJobsTest {
     }
 
     @Test
-    void anOozeCubeIsAlwaysMiddleSizedAndSometimesLeavesAPuddleWhereItLands() {
+    void anOozeCubeIsAlwaysMiddleSizedAndLeavesAPuddleWhereItLandsFromAFall() {
         for (int i = 0; i < 4; i++) {
             OozeCubeEntity ooze = spawn(ModItems.OOZE_CUBE_SPAWN_EGG, at(2 * i, 0, 0), OozeCubeEntity.class);
             assertEquals(2, ooze.getSize());
         }
         OozeCubeEntity ooze = around(OozeCubeEntity.class, at(0, 1, 0), 1).get(0);
-        for (int i = 0; i < 100 && !state(at(0, 1, 0)).is(ModBlocks.OOZE_PUDDLE); i++) {
-            ooze.snapTo(ooze.getX(), at(0, 2, 0).getY(), ooze.getZ(), 0, 0);
-            ooze.setDeltaMovement(0, -0.5, 0);
-            ticks(4);
-        }
+        ooze.snapTo(ooze.getX(), at(0, 4, 0).getY(), ooze.getZ(), 0, 0);
+        ooze.setDeltaMovement(0, -0.5, 0);
+        ticks(8);
         assertTrue(state(at(0, 1, 0)).is(ModBlocks.OOZE_PUDDLE));
         for (int i = 0; i < 10 && ooze.isAlive(); i++) hit(ooze, 1);
         assertTrue(heard(ModSounds.OOZE_CUBE_DEATH));

@@ -68,6 +68,8 @@ public class OozeCubeEntity extends Slime {
     }
 
     public void tick() {
+        // Landing in super.tick() resets fallDistance, so the fall is kept from before it.
+        double fallen = this.fallDistance;
         super.tick();
 
         // Client-side dimension refresh if the size ever differs from the fixed one
@@ -81,7 +83,7 @@ public class OozeCubeEntity extends Slime {
             double fallMultiplier = 1.0; // tweak for how fast it scales
             // Chance grows by 1.0 per block fallen. A landing after 0.5 blocks gives 0.1 + 0.5 =
             // 0.6, and falls of 0.9 blocks or more are capped at 1.0 in placePuddle.
-            double totalChance = baseChance + (this.fallDistance * fallMultiplier);
+            double totalChance = baseChance + (fallen * fallMultiplier);
 
             placePuddle(totalChance);
         }
