@@ -96,9 +96,18 @@ class MobJobsTest {
         assertEquals(1, cod.getCount());
         assertTrue(wading.hasEffect(MobEffects.GLOWING) && !dry.hasEffect(MobEffects.GLOWING));
         assertTrue(heard(ModSounds.LOON_FED));
+        loon.setCustomName(Component.literal("Lenny"));
+        loon.setHealth(3.0F);
         assertTrue(use(new ItemStack(Items.WATER_BUCKET), loon).consumesAction());
         assertTrue(loon.isRemoved());
-        assertTrue(PLAYER.getMainHandItem().is(ModItems.LOON_BUCKET));
+        ItemStack bucket = PLAYER.getMainHandItem();
+        assertTrue(bucket.is(ModItems.LOON_BUCKET));
+        set(at(6, 0, 0), Blocks.STONE);
+        PLAYER.snapTo(at(6, 1, 0).getX() + 0.5, at(6, 1, 0).getY(), 0.5, 0.0F, 90.0F);
+        use(bucket);
+        LoonEntity released = around(LoonEntity.class, at(6, 1, 0), 2).get(0);
+        assertEquals("Lenny", released.getCustomName().getString());
+        assertEquals(3.0F, released.getHealth());
     }
 
     @Test

@@ -363,11 +363,12 @@ public class LoonEntity extends WaterAnimal implements Bucketable, Leashable {
 
     @Override
     public void saveToBucketTag(ItemStack stack) {
-
+        Bucketable.saveDefaultDataToBucketTag(this, stack);
     }
 
     @Override
     public void loadFromBucketTag(CompoundTag nbt) {
+        Bucketable.loadDefaultDataFromBucketTag(this, nbt);
     }
 
     @Override

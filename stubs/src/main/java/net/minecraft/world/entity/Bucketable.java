@@ -3,13 +3,16 @@ package net.minecraft.world.entity;
 
 import java.util.Optional;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.CustomData;
 
 public interface Bucketable {
     boolean fromBucket();
@@ -18,6 +21,19 @@ public interface Bucketable {
     void loadFromBucketTag(CompoundTag tag);
     ItemStack getBucketItemStack();
     SoundEvent getPickupSound();
+
+    // The mob's name and health go into the bucket's entity data, and come back out of it on release.
+    static void saveDefaultDataToBucketTag(Mob mob, ItemStack stack) {
+        CompoundTag tag = stack.getOrDefault(DataComponents.BUCKET_ENTITY_DATA, CustomData.EMPTY).copyTag();
+        if (mob.hasCustomName()) tag.putString("CustomName", mob.getCustomName().getString());
+        tag.putFloat("Health", mob.getHealth());
+        stack.set(DataComponents.BUCKET_ENTITY_DATA, CustomData.of(tag));
+    }
+
+    static void loadDefaultDataFromBucketTag(Mob mob, CompoundTag tag) {
+        tag.getString("CustomName").ifPresent(name -> mob.setCustomName(Component.literal(name)));
+        tag.getFloat("Health").ifPresent(mob::setHealth);
+    }
 
     static <T extends LivingEntity & Bucketable> Optional<InteractionResult> bucketMobPickup(Player player, InteractionHand hand, T entity) {
         ItemStack held = player.getItemInHand(hand);
