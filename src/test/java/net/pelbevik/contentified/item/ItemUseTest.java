@@ -85,7 +85,7 @@ class ItemUseTest {
     }
 
     @Test
-    void gatewayCompassLinksALodestoneAndPointsAtIt() {
+    void gatewayCompassLinksALodestoneAndPointsAtItOrWithoutLinksAtAPortalInReach() {
         ItemStack compass = hold(new ItemStack(ModItems.GATEWAY_COMPASS), 2);
         BlockPos lodestone = at(3, 0, 2);
         set(lodestone, Blocks.LODESTONE);
@@ -98,6 +98,14 @@ class ItemUseTest {
         ticks(10);
         assertFalse(compass.has(ModComponents.LINKED_LODESTONES));
         assertTrue(compass.get(DataComponents.LODESTONE_TRACKER).target().isEmpty());
+        BlockPos far = at(300, 0, 2), portal = at(30, 0, 2);
+        set(far, Blocks.NETHER_PORTAL);
+        ticks(10);
+        assertTrue(compass.get(DataComponents.LODESTONE_TRACKER).target().isEmpty(), "out of reach");
+        set(portal, Blocks.NETHER_PORTAL);
+        ticks(10);
+        set(far, Blocks.AIR);
+        assertEquals(GlobalPos.of(Level.OVERWORLD, portal), compass.get(DataComponents.LODESTONE_TRACKER).target().orElseThrow());
     }
 
     @Test

@@ -11,6 +11,7 @@ public final class Bootstrap {
             "net.minecraft.core.component.DataComponents",
             "net.minecraft.world.effect.MobEffects",
             "net.minecraft.world.level.block.Blocks",
+            "net.minecraft.world.entity.ai.village.poi.PoiTypes",
             "net.minecraft.world.item.Items",
             "net.minecraft.world.entity.EntityTypes",
             "net.minecraft.world.level.block.entity.BlockEntityTypes",

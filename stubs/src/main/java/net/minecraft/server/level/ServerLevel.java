@@ -43,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ServerLevel extends Level implements ServerLevelAccessor, WorldGenLevel {
     private final MinecraftServer server;
-    private final PoiManager poiManager = new PoiManager();
+    private final PoiManager poiManager = new PoiManager(this);
     private final Raids raids = new Raids();
     private final Holder<DimensionType> dimensionType = Holder.direct(new DimensionType(Optional.of(Holder.direct(new WorldClock()))));
     private LevelData.RespawnData respawnData;

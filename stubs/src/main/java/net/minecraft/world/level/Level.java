@@ -220,8 +220,8 @@ public class Level implements LevelAccessor {
         return true;
     }
 
-    // The positions that hold a block, as the game's loaded chunks do (for the server's random ticks).
-    protected List<BlockPos> getBlockPositions() {
+    // The positions that hold a block, as the game's loaded chunks do (for the server's random ticks and points of interest).
+    public List<BlockPos> getBlockPositions() {
         List<BlockPos> positions = new ArrayList<>();
         for (long k : blocks.keySet()) positions.add(new BlockPos((int) (k >> 38), (int) (k << 52 >> 52), (int) (k << 26 >> 38)));
         return positions;

@@ -192,6 +192,7 @@ public class Blocks {
     public static final Block MUD = register("mud", Block::new, p());
     public static final Block NETHERITE_BLOCK = register("netherite_block", Block::new, p());
     public static final Block NETHERRACK = register("netherrack", Block::new, p());
+    public static final Block NETHER_PORTAL = register("nether_portal", Block::new, p().noCollision());
     public static final Block NETHER_WART = register("nether_wart", Block::new, p().noCollision().randomTicks());
     public static final Block NOTE_BLOCK = register("note_block", NoteBlock::new, p());
     public static final Block OAK_BUTTON = register("oak_button", pr -> new ButtonBlock(set("oak"), 30, pr), p().noCollision());

@@ -1,5 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.village.poi.PoiType.
 package net.minecraft.world.entity.ai.village.poi;
 
-public record PoiType(int maxTickets, int validRange) {
+import java.util.Set;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
+    public boolean is(BlockState state) {
+        return matchingStates.contains(state);
+    }
 }
