@@ -83,10 +83,6 @@ public class Level implements LevelAccessor {
         this.registryAccess = registryAccess;
     }
 
-    private static long key(BlockPos pos) {
-        return ((long) pos.getX() & 0x3FFFFFFL) << 38 | ((long) pos.getZ() & 0x3FFFFFFL) << 12 | ((long) pos.getY() & 0xFFFL);
-    }
-
     @Override
     public boolean isClientSide() {
         return isClientSide;
@@ -143,7 +139,7 @@ public class Level implements LevelAccessor {
 
     @Override
     public BlockState getBlockState(BlockPos pos) {
-        BlockState state = blocks.get(key(pos));
+        BlockState state = blocks.get(pos.asLong());
         return state != null ? state : Blocks.AIR.defaultBlockState();
     }
 
@@ -176,7 +172,7 @@ public class Level implements LevelAccessor {
     // Then, as the game does: the old block affects its neighbours (flag 1), neighbours hear of the
     // change (flag 1) and update their shapes against it (unless flag 16), each with flags & ~33.
     public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {
-        long k = key(pos);
+        long k = pos.asLong();
         BlockState old = getBlockState(pos);
         if (old == state) return false;
         if (state.isAir()) blocks.remove(k); else blocks.put(k, state);
@@ -223,7 +219,7 @@ public class Level implements LevelAccessor {
     // The positions that hold a block, as the game's loaded chunks do (for the server's random ticks and points of interest).
     public List<BlockPos> getBlockPositions() {
         List<BlockPos> positions = new ArrayList<>();
-        for (long k : blocks.keySet()) positions.add(new BlockPos((int) (k >> 38), (int) (k << 52 >> 52), (int) (k << 26 >> 38)));
+        for (long k : blocks.keySet()) positions.add(BlockPos.of(k));
         return positions;
     }
 
@@ -282,7 +278,7 @@ public class Level implements LevelAccessor {
 
     @Override
     public BlockEntity getBlockEntity(BlockPos pos) {
-        return blockEntities.get(key(pos));
+        return blockEntities.get(pos.asLong());
     }
 
     @Override
@@ -398,11 +394,10 @@ public class Level implements LevelAccessor {
     public int getHeight(Heightmap.Types type, int x, int z) {
         int top = MIN_Y;
         for (Map.Entry<Long, BlockState> e : blocks.entrySet()) {
-            long k = e.getKey();
-            int bx = (int) (k >> 38), bz = (int) (k << 26 >> 38), by = (int) (k << 52 >> 52);
+            BlockPos b = BlockPos.of(e.getKey());
             // Only blocks that stop motion count, except for WORLD_SURFACE (plants let the sky through).
             boolean counts = type == Heightmap.Types.WORLD_SURFACE || e.getValue().isSolid();
-            if (bx == x && bz == z && by + 1 > top && counts) top = by + 1;
+            if (b.getX() == x && b.getZ() == z && b.getY() + 1 > top && counts) top = b.getY() + 1;
         }
         return top;
     }
