@@ -11,6 +11,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.Containers;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -133,7 +134,7 @@ public class SiftingTableBlockEntity extends BlockEntity implements ImplementedI
     public void preRemoveSideEffects(BlockPos pos, BlockState state) {
         // The input and the sand drop when the table goes.
         if (level != null) {
-            net.minecraft.world.Containers.dropContents(level, pos, inventory);
+            Containers.dropContents(level, pos, inventory);
         }
     }
 
