@@ -17,7 +17,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.phys.AABB;
 import net.pelbevik.contentified.block.ModBlocks;
 import net.pelbevik.contentified.block.custom.BlueberryBushBlock;
@@ -74,6 +76,16 @@ class LootTablesTest {
             assertEquals(Map.of(block.asItem(), 1), broken(block.defaultBlockState(), ItemStack.EMPTY), block.toString());
         }
         assertEquals(Map.of(ModBlocks.SHORT_BEACHGRASS.asItem(), 1), broken(ModBlocks.SHORT_BEACHGRASS.defaultBlockState(), new ItemStack(Items.SHEARS)));
+    }
+
+    @Test
+    void brickSetsFlowerBedsAndTheInterruptionRailGiveThemselvesBack() {
+        for (Block block : List.of(ModBlocks.POLISHED_GRANITE_BRICKS, ModBlocks.POLISHED_DIORITE_BRICK_STAIRS,
+                ModBlocks.POLISHED_ANDESITE_BRICK_WALL, ModBlocks.CLOVERS, ModBlocks.EYEVERS, ModBlocks.INTERRUPTION_RAIL)) {
+            assertEquals(Map.of(block.asItem(), 1), broken(block.defaultBlockState(), new ItemStack(Items.NETHERITE_PICKAXE)), block.toString());
+        }
+        Block slab = ModBlocks.POLISHED_GRANITE_BRICK_SLAB;
+        assertEquals(Map.of(slab.asItem(), 2), broken(slab.defaultBlockState().setValue(SlabBlock.TYPE, SlabType.DOUBLE), ItemStack.EMPTY));
     }
 
     @Test

@@ -140,6 +140,7 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
         this.dropOther(ModBlocks.GREEN_STARSHARD, ModItems.GREEN_STARBIT);
         this.dropOther(ModBlocks.BLUE_STARSHARD, ModItems.BLUE_STARBIT);
         this.dropSelf(ModBlocks.BOUNCY_RAIL);
+        this.dropSelf(ModBlocks.INTERRUPTION_RAIL);
         this.dropSelf(ModBlocks.SCORCHING_SOUL_SAND);
         this.dropSelf(ModBlocks.SCORCHING_SOUL_SOIL);
         this.dropSelf(ModBlocks.CREAMY_ALPACA_WOOL);
@@ -246,6 +247,21 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
         this.dropSelf(ModBlocks.POLISHED_GRANITE_WALL);
         this.dropSelf(ModBlocks.POLISHED_DIORITE_WALL);
         this.dropSelf(ModBlocks.POLISHED_ANDESITE_WALL);
+        this.dropSelf(ModBlocks.POLISHED_GRANITE_BRICKS);
+        this.dropSelf(ModBlocks.POLISHED_GRANITE_BRICK_STAIRS);
+        this.add(ModBlocks.POLISHED_GRANITE_BRICK_SLAB, this.createSlabItemTable(ModBlocks.POLISHED_GRANITE_BRICK_SLAB));
+        this.dropSelf(ModBlocks.POLISHED_GRANITE_BRICK_WALL);
+        this.dropSelf(ModBlocks.POLISHED_DIORITE_BRICKS);
+        this.dropSelf(ModBlocks.POLISHED_DIORITE_BRICK_STAIRS);
+        this.add(ModBlocks.POLISHED_DIORITE_BRICK_SLAB, this.createSlabItemTable(ModBlocks.POLISHED_DIORITE_BRICK_SLAB));
+        this.dropSelf(ModBlocks.POLISHED_DIORITE_BRICK_WALL);
+        this.dropSelf(ModBlocks.POLISHED_ANDESITE_BRICKS);
+        this.dropSelf(ModBlocks.POLISHED_ANDESITE_BRICK_STAIRS);
+        this.add(ModBlocks.POLISHED_ANDESITE_BRICK_SLAB, this.createSlabItemTable(ModBlocks.POLISHED_ANDESITE_BRICK_SLAB));
+        this.dropSelf(ModBlocks.POLISHED_ANDESITE_BRICK_WALL);
+        // The flower bed holds one flower, so breaking it gives back its item.
+        this.dropSelf(ModBlocks.CLOVERS);
+        this.dropSelf(ModBlocks.EYEVERS);
         this.dropSelf(ModBlocks.FROZEN_CORE);
         this.dropSelf(ModBlocks.COPPER_TILES);
         this.dropSelf(ModBlocks.EXPOSED_COPPER_TILES);
