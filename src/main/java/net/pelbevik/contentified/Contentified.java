@@ -49,6 +49,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.util.Prediction;
 import net.minecraft.util.random.WeightedList;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
@@ -719,7 +720,10 @@ public class Contentified implements ModInitializer {
 
                     if (!player.isCreative()) {
                         stack.shrink(1);
-                        player.getInventory().add(new ItemStack(Items.GLASS_BOTTLE));
+                        ItemStack bottle = new ItemStack(Items.GLASS_BOTTLE);
+                        if (!player.getInventory().add(bottle)) {
+                            player.drop(bottle, false, Prediction.SERVER_ONLY);
+                        }
                     }
                     return InteractionResult.SUCCESS;
                 }
@@ -1379,7 +1383,7 @@ public class Contentified implements ModInitializer {
         }
 
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
-            ServerLevel world = (ServerLevel) player.level().getServer().overworld();
+            ServerLevel world = (ServerLevel) player.level();
 
             // Each of the six types is equally likely, a 1/6 chance. A separate pick is made for
             // every player.

@@ -91,6 +91,11 @@ class HandlersTest {
         use(BASE, breath);
         assertEquals(1, around(AreaEffectCloud.class, BASE, 2).size());
         assertEquals(1, breath.getCount());
+        // With no room in the inventory the bottle is dropped at the player.
+        set(BASE.above(), Blocks.AIR);
+        for (int slot = 1; slot < 36; slot++) PLAYER.getInventory().setItem(slot, new ItemStack(Items.DIRT, 64));
+        use(BASE, new ItemStack(Items.DRAGON_BREATH, 2));
+        assertTrue(around(ItemEntity.class, PLAYER.blockPosition(), 2).stream().anyMatch(e -> e.getItem().is(Items.GLASS_BOTTLE)));
     }
 
     @Test
