@@ -99,7 +99,7 @@ public class FertilizedFarmlandBlock extends Block {
 
     private static boolean isNearWater(LevelReader level, BlockPos pos) {
         for (BlockPos near : BlockPos.betweenClosed(pos.offset(-4, 0, -4), pos.offset(4, 1, 4))) {
-            if (level.getFluidState(near).is(Fluids.WATER)) {
+            if (level.getFluidState(near).is(Fluids.WATER) || level.getFluidState(near).is(Fluids.FLOWING_WATER)) {
                 return true;
             }
         }
