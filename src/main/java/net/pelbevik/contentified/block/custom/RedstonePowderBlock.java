@@ -3,8 +3,10 @@ package net.pelbevik.contentified.block.custom;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ScheduledTickAccess;
 import net.minecraft.world.level.block.Block;
@@ -23,6 +25,13 @@ public class RedstonePowderBlock extends FallingBlock {
     public RedstonePowderBlock(Block hardened, BlockBehaviour.Properties properties) {
         super(properties);
         this.hardened = hardened;
+    }
+
+    @Override
+    public void onLand(Level level, BlockPos pos, BlockState state, BlockState replaceableState, FallingBlockEntity fallingBlock) {
+        if (replaceableState.getFluidState().is(Fluids.WATER) || touchesWater(level, pos)) {
+            level.setBlock(pos, this.hardened.defaultBlockState(), Block.UPDATE_ALL);
+        }
     }
 
     @Override

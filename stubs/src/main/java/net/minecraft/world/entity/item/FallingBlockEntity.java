@@ -9,6 +9,7 @@ import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FallingBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FallingBlockEntity extends Entity {
@@ -43,7 +44,9 @@ public class FallingBlockEntity extends Entity {
         move(MoverType.SELF, getDeltaMovement());
         if (!level().isClientSide() && onGround()) {
             discard();
+            BlockState replaced = level().getBlockState(blockPosition());
             level().setBlockAndUpdate(blockPosition(), blockState);
+            if (blockState.getBlock() instanceof FallingBlock falling) falling.onLand(level(), blockPosition(), blockState, replaced, this);
         }
     }
 }
