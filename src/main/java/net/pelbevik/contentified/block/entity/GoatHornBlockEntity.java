@@ -55,6 +55,9 @@ public class GoatHornBlockEntity extends BlockEntity {
 		if (view.contains("Instrument")) {
 			// A malformed string parses to null, which leaves no pending id to resolve.
 			this.pendingInstrumentId = Identifier.tryParse(view.getStringOr("Instrument", ""));
+			if (this.level != null) {
+				this.setLevel(this.level);
+			}
 		}
 	}
 
