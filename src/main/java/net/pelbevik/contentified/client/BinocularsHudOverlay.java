@@ -108,7 +108,7 @@ public class BinocularsHudOverlay {
 
             Vec3 screenCoords = projectToScreen(interpX, interpY, interpZ, client);
             // Null means the point is at or behind the camera. The tooltip is also skipped unless
-            // the clip-space z lies in [0, 1].
+            // the normalised depth (z / w) lies in [0, 1].
             if (screenCoords != null && screenCoords.z >= 0.0 && screenCoords.z <= 1.0) {
                 renderMobHealthTooltip(guiGraphics, client, targetEntity, (int) screenCoords.x, (int) screenCoords.y);
             }
@@ -229,7 +229,7 @@ public class BinocularsHudOverlay {
         }
     }
 
-    // returns (screenX, screenY, clip-space z), so callers can cull targets outside the projection bounds.
+    // returns (screenX, screenY, normalised depth z / w), so callers can cull targets outside the projection bounds.
     private static Vec3 projectToScreen(double x, double y, double z, Minecraft client) {
         Camera camera = client.gameRenderer.mainCamera();
         Vec3 cameraPos = camera.position();
@@ -257,6 +257,6 @@ public class BinocularsHudOverlay {
         float screenX = ((ndcX + 1.0f) / 2.0f) * width;
         float screenY = ((1.0f - ndcY) / 2.0f) * height;
 
-        return new Vec3(screenX, screenY, targetPos.z());
+        return new Vec3(screenX, screenY, targetPos.z() / targetPos.w());
     }
 }
