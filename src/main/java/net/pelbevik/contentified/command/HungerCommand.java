@@ -50,8 +50,8 @@ public class HungerCommand {
             switch (action) {
                 // Kept within 0..20.
                 case "set" -> player.getFoodData().setFoodLevel(Math.max(0, Math.min(value, 20)));
-                case "add" -> player.getFoodData().setFoodLevel(Math.max(0, Math.min(currentFood + value, 20)));
-                case "remove" -> player.getFoodData().setFoodLevel(Math.max(0, Math.min(currentFood - value, 20)));
+                case "add" -> player.getFoodData().setFoodLevel((int) Math.max(0, Math.min((long) currentFood + value, 20)));
+                case "remove" -> player.getFoodData().setFoodLevel((int) Math.max(0, Math.min((long) currentFood - value, 20)));
             }
         }
 
