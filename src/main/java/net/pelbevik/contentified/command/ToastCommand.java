@@ -7,12 +7,14 @@ import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.context.ParsedCommandNode;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import com.mojang.serialization.DataResult;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 
@@ -199,14 +201,13 @@ public class ToastCommand {
         ToastPayload.IconType iconType = ToastPayload.IconType.NONE;
         ItemStack itemIcon = ItemStack.EMPTY;
 
-        // The icon literals store no argument in the context, so the choice is read from the raw
-        // input text. The checks run in this order and the first match wins.
-        String input = ctx.getInput();
-        if (input.contains(" icon exclamation")) {
+        // The icon literals store no argument in the context, so the choice is read from the parsed
+        // command nodes. The checks run in this order and the first match wins.
+        if (hasIconChoice(ctx, "exclamation")) {
             iconType = ToastPayload.IconType.EXCLAMATION;
-        } else if (input.contains(" icon question_mark")) {
+        } else if (hasIconChoice(ctx, "question_mark")) {
             iconType = ToastPayload.IconType.QUESTION_MARK;
-        } else if (input.contains(" icon item")) {
+        } else if (hasIconChoice(ctx, "item")) {
             // If the item cannot be read, the icon stays NONE and the toast is still sent. An item
             // icon always has a stack count of 1.
             try {
@@ -220,6 +221,17 @@ public class ToastCommand {
         return executeToast(ctx, duration, titleColor, textColor, bgColor, iconType, itemIcon, soundId);
     }
 
+    private static boolean hasIconChoice(CommandContext<CommandSourceStack> ctx, String choice) {
+        List<ParsedCommandNode<CommandSourceStack>> nodes = ctx.getNodes();
+        for (int i = 0; i + 1 < nodes.size(); i++) {
+            if ("icon".equals(nodes.get(i).getNode().getName())
+                    && choice.equals(nodes.get(i + 1).getNode().getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static int executeToast(
             CommandContext<CommandSourceStack> context,
             int durationTicks,
@@ -229,7 +241,7 @@ public class ToastCommand {
             ToastPayload.IconType iconType,
             ItemStack itemIcon,
             String soundId) {
-        // Any failure here returns 0 and sends no feedback. That includes resolving the targets.
+        // Any failure here returns 0 and reports an error to the source. That includes resolving the targets.
         try {
             Collection<ServerPlayer> players = EntityArgument.getPlayers(context, "targets");
             String title = StringArgumentType.getString(context, "title");
@@ -256,6 +268,7 @@ public class ToastCommand {
             context.getSource().sendSuccess(() -> Component.literal("Sent toast to " + players.size() + " player(s)."), true);
             return players.size();
         } catch (Exception e) {
+            context.getSource().sendFailure(Component.literal("Failed to send toast: " + e.getMessage()));
             return 0;
         }
     }
