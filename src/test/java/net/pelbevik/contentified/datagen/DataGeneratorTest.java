@@ -54,8 +54,8 @@ class DataGeneratorTest {
 
     @Test
     void blockLootTables() throws IOException {
-        assertData(DATA + "loot_table/blocks/rock_cluster.json", "{type:'minecraft:block',pools:[{entries:[{children:[{name:'contentified:rock'}]}]}],"
-                + "functions:[{function:'minecraft:set_count',count:{min:2,max:3}}]}");
+        assertData(DATA + "loot_table/blocks/rock_cluster.json", "{type:'minecraft:block',pools:[{entries:[{children:[{name:'contentified:rock',"
+                + "functions:[{function:'minecraft:set_count',count:{min:2,max:3}}]}]}]}]}");
     }
 
     @Test

@@ -45,8 +45,8 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
      */
     @Override
     public void generate() {
-        // Two to three rocks per break. Silk touch is handled by addSeveralDrops, which applies
-        // the same count.
+        // Two to three rocks per break. Silk touch is handled by addSeveralDrops, which returns
+        // the single cluster block.
         this.add(ModBlocks.ROCK_CLUSTER, this.addSeveralDrops(ModBlocks.ROCK_CLUSTER, ModItems.ROCK, 2, 3));
         this.dropSelf(ModBlocks.OAK_STOOL);
         this.dropSelf(ModBlocks.SPRUCE_STOOL);
@@ -479,13 +479,13 @@ public class ModBlockLootTableProvider extends FabricBlockLootSubProvider {
     }
 
     /**
-     * The count is applied to the whole table, so it sets the stack size of whichever entry the
-     * silk-touch check picks, not just the plain item.
+     * The count is applied only to the plain item, so the silk-touch entry stays a single block.
      */
     public LootTable.Builder addSeveralDrops(Block drop, Item item, int min, int max) {
-        // With min 2 and max 3, as for the rock cluster, each break yields 2 or 3 items, chosen
-        // uniformly.
-        return this.createSingleItemTableWithSilkTouch(drop, item).apply(SetItemCountFunction.setCount(ContextIntProviders.between(min, max)));
+        // With min 2 and max 3, as for the rock cluster, each break without silk touch yields 2 or
+        // 3 items, chosen uniformly.
+        return this.createSilkTouchDispatchTable(drop, this.applyExplosionDecay(drop, LootItem.lootTableItem(item)
+                .apply(SetItemCountFunction.setCount(ContextIntProviders.between(min, max)))));
     }
 
     /**
