@@ -425,6 +425,7 @@ public class ModBlockTagProvider extends FabricTagsProvider.BlockTagsProvider {
                 .add(getResourceKey(ModBlocks.THATCH_STAIRS))
                 .add(getResourceKey(ModBlocks.NETHERRACK_STAIRS))
                 .add(getResourceKey(ModBlocks.END_STONE_STAIRS))
+                .add(getResourceKey(ModBlocks.SMOOTH_STONE_STAIRS))
                 .add(getResourceKey(ModBlocks.POLISHED_GRANITE_BRICK_STAIRS))
                 .add(getResourceKey(ModBlocks.POLISHED_DIORITE_BRICK_STAIRS))
                 .add(getResourceKey(ModBlocks.POLISHED_ANDESITE_BRICK_STAIRS))
