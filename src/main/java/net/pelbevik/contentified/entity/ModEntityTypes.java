@@ -699,7 +699,7 @@ public class ModEntityTypes {
                         Biomes.LUKEWARM_OCEAN,
                         Biomes.DEEP_LUKEWARM_OCEAN
                 ),
-                MobCategory.WATER_CREATURE,
+                MobCategory.MONSTER,
                 SUBMERGED,
                 80,
                 4, 4
