@@ -479,7 +479,21 @@ public class GazelleEntity extends Animal {
         @Override
         public boolean canUse() {
             // Also runs without damage, whenever the external timer or a hurting mob is set.
-            return this.gazelle.isHerdPanicking() || super.canUse();
+            if (this.gazelle.isHerdPanicking()) {
+                LivingEntity threat = this.gazelle.getLastHurtByMob();
+                if (threat == null) {
+                    threat = this.gazelle.getCustomThreatTarget();
+                }
+                Vec3 escapePos = threat != null ? DefaultRandomPos.getPosAway(this.gazelle, 24, 10, threat.position()) : null;
+                if (escapePos == null) {
+                    escapePos = this.gazelle.position();
+                }
+                this.posX = escapePos.x;
+                this.posY = escapePos.y;
+                this.posZ = escapePos.z;
+                return true;
+            }
+            return super.canUse();
         }
 
         @Override
@@ -550,8 +564,8 @@ public class GazelleEntity extends Animal {
                 // Companions that are already panicking are skipped, so alerts don't bounce back
                 // and keep resetting timers.
                 if (companion != this.gazelle && !companion.isHerdPanicking()) {
-                    // Leaderless companions adopt this gazelle as their leader.
-                    if (!companion.hasHerdLeader()) {
+                    // Leaderless companions adopt this gazelle as their leader if it leads a herd with room.
+                    if (!companion.hasHerdLeader() && this.gazelle.canBeFollowed()) {
                         companion.joinHerdOf(this.gazelle);
                     }
 
