@@ -9,6 +9,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.tags.FluidTags;
@@ -143,11 +144,11 @@ public class LoonEntity extends WaterAnimal implements Bucketable, Leashable {
         }
 
         // Create happy villager particle
-        this.level().addParticle(ParticleTypes.HAPPY_VILLAGER,
+        ((ServerLevel) this.level()).sendParticles(ParticleTypes.HAPPY_VILLAGER,
                 this.getX(),
                 this.getY() + 0.5,
                 this.getZ(),
-                0.0, 0.1, 0.0);
+                0, 0.0, 0.1, 0.0, 1.0);
 
         // Apply glowing effect to nearby aquatic creatures
         applyGlowingToNearbyAquatics();
@@ -221,7 +222,7 @@ public class LoonEntity extends WaterAnimal implements Bucketable, Leashable {
                     // pick up.
                     this.level().addFreshEntity(new ItemEntity(this.level(), this.getX(), this.getY() + 0.25, this.getZ(), item));
                     for (int i = 0; i < 7; i++) {
-                        this.level().addParticle(net.minecraft.core.particles.ParticleTypes.SPLASH, this.position().x, this.position().y + 0.25, this.position().z, 0, 1, 0);
+                        ((ServerLevel) this.level()).sendParticles(net.minecraft.core.particles.ParticleTypes.SPLASH, this.position().x, this.position().y + 0.25, this.position().z, 0, 0, 1, 0, 1.0);
                     }
                     fishSpawnDelay = -1; // Stop timer
                 }
@@ -260,7 +261,7 @@ public class LoonEntity extends WaterAnimal implements Bucketable, Leashable {
             this.fishSpawnDelay = FISH_SPAWN_DELAY_TICKS;
 
             // Play diving sound
-            this.playSound(SoundEvents.GENERIC_SPLASH, this.getSoundVolume(), this.getXRot());
+            this.playSound(SoundEvents.GENERIC_SPLASH, this.getSoundVolume(), 1.0f);
             this.playSound(ModSounds.LOON_FIND, this.getSoundVolume(), 1.0f);
 
         }
