@@ -11,6 +11,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -259,6 +260,15 @@ class NatureBlocksTest {
         assertTrue(state(ON).isAir());
         MimicChestEntity mimic = around(MimicChestEntity.class, ON, 1).get(0);
         assertEquals(Direction.SOUTH.toYRot(), mimic.getYRot());
+        // Tamed, it opens as a chest for its owner until it dies.
+        mimic.tame(PLAYER);
+        standBy(mimic);
+        use(ItemStack.EMPTY, mimic);
+        ticks(1);
+        assertInstanceOf(ChestMenu.class, PLAYER.containerMenu);
+        mimic.discard();
+        ticks(1);
+        assertEquals(PLAYER.inventoryMenu, PLAYER.containerMenu);
     }
 
     @Test

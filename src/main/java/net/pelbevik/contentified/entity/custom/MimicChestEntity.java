@@ -41,7 +41,13 @@ public class MimicChestEntity extends TamableAnimal {
     /**
      * What the owner stores in a tamed mimic; saved with the entity and dropped when it dies.
      */
-    private final SimpleContainer inventory = new SimpleContainer(27);
+    private final SimpleContainer inventory = new SimpleContainer(27) {
+        @Override
+        public boolean stillValid(Player player) {
+            return MimicChestEntity.this.isAlive()
+                    && player.canInteractWithEntity(MimicChestEntity.this, DEFAULT_DISTANCE_BUFFER);
+        }
+    };
     private boolean wasOpen;
 
     public MimicChestEntity(EntityType<? extends TamableAnimal> entityType, Level world) {

@@ -64,6 +64,8 @@ public class Player extends LivingEntity {
     public boolean isSecondaryUseActive() { return isShiftKeyDown(); }
     public boolean canEat(boolean canAlwaysEat) { return canAlwaysEat || foodData.needsFood(); }
     public boolean isHurt() { return getHealth() > 0.0F && getHealth() < getMaxHealth(); }
+    // Within the default reach of 3 blocks, widened by the buffer.
+    public boolean canInteractWithEntity(Entity entity, double buffer) { return distanceTo(entity) <= 3.0 + buffer; }
 
     public void awardStat(Identifier stat) { stats.merge(stat, 1, Integer::sum); }
     public int getStat(Identifier stat) { return stats.getOrDefault(stat, 0); }
