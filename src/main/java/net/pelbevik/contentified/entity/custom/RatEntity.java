@@ -247,7 +247,7 @@ public class RatEntity extends Animal {
 
         // Aims up to 16 blocks out and 4 up or down, within π/2 of where the rat is facing; null
         // when no such spot is found.
-        Vec3 dest = DefaultRandomPos.getPosTowards(this, 16, 4, this.getViewVector(1.0f), Math.PI / 2.0);
+        Vec3 dest = DefaultRandomPos.getPosTowards(this, 16, 4, this.position().add(this.getViewVector(1.0f)), Math.PI / 2.0);
         // The fallback keeps the current Y, so its target need not be standing room. The timer
         // still ends the scout either way.
         if (dest != null) {
@@ -358,6 +358,11 @@ public class RatEntity extends Animal {
         @Override
         public boolean canUse() {
             return this.rat.isScouting() && !this.rat.isBaby();
+        }
+
+        @Override
+        public boolean requiresUpdateEveryTick() {
+            return true;
         }
 
         @Override

@@ -5,8 +5,9 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.phys.Vec3;
 
 public class DefaultRandomPos {
-    // A spot at the mob's height, half to all of the horizontal range off, along the direction turned by up to maxAngle.
-    public static Vec3 getPosTowards(PathfinderMob mob, int horizontalRange, int verticalRange, Vec3 direction, double maxAngle) {
+    // A spot at the mob's height, half to all of the horizontal range off, towards the target turned by up to maxAngle.
+    public static Vec3 getPosTowards(PathfinderMob mob, int horizontalRange, int verticalRange, Vec3 target, double maxAngle) {
+        Vec3 direction = target.subtract(mob.position());
         if (direction.horizontalDistanceSqr() < 1.0E-7) return null;
         double angle = Math.atan2(direction.z, direction.x) + (mob.getRandom().nextDouble() * 2.0 - 1.0) * maxAngle;
         double distance = horizontalRange * (0.5 + 0.5 * mob.getRandom().nextDouble());
@@ -15,6 +16,6 @@ public class DefaultRandomPos {
 
     // A spot straight away from the point.
     public static Vec3 getPosAway(PathfinderMob mob, int horizontalRange, int verticalRange, Vec3 awayFrom) {
-        return getPosTowards(mob, horizontalRange, verticalRange, mob.position().subtract(awayFrom), 0.0);
+        return getPosTowards(mob, horizontalRange, verticalRange, mob.position().scale(2.0).subtract(awayFrom), 0.0);
     }
 }
