@@ -105,6 +105,7 @@ public class WindDynamiteEntity extends ThrowableItemProjectile {
                 // Drops a fresh default wind dynamite item, not the thrown stack.
                 this.level().addFreshEntity(new ItemEntity(this.level(), this.getX(), this.getY(), this.getZ(), ModItems.WIND_DYNAMITE.getDefaultInstance()));
             }
+            this.level().broadcastEntityEvent(this, (byte) 3);
             // Discarded in both branches, so a single projectile never resolves twice.
             this.discard();
         }
