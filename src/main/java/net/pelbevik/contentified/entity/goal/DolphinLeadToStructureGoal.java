@@ -152,6 +152,10 @@ public class DolphinLeadToStructureGoal extends Goal {
      */
     @Override
     public void stop() {
+        // A call after the goal has already been reset leaves the fed state alone.
+        if (this.targetPlayer == null) {
+            return;
+        }
         // Reset fed state if no structure was found, no path exists, or the dolphin reached the structure.
         if (this.targetStructurePos == null ||
                 this.noPathToStructure ||
