@@ -58,8 +58,8 @@ public class FleeFromScarecrowGoal extends Goal {
 
     @Override
     public boolean canContinueToUse() {
-        // Keeps the goal running while the mob is within 10 blocks of the scarecrow, even after
-        // its path has finished.
-        return scarecrow != null && this.mob.distanceToSqr(scarecrow) < fleeRadius*fleeRadius;
+        // Keeps the goal running while the mob is within 10 blocks of the scarecrow and its
+        // path has not finished.
+        return scarecrow != null && !this.mob.getNavigation().isDone() && this.mob.distanceToSqr(scarecrow) < fleeRadius*fleeRadius;
     }
 }
