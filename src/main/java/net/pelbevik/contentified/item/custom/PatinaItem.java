@@ -82,7 +82,7 @@ public class PatinaItem extends Item {
                     }
                 }
 
-                user.swing(user.getUsedItemHand(), SwingAnimation.DEFAULT, true);
+                user.swing(hand, SwingAnimation.DEFAULT, true);
             }
         }
         return InteractionResult.PASS;
@@ -155,7 +155,7 @@ public class PatinaItem extends Item {
                 }
 
                 if (player != null) {
-                    player.swing(player.getUsedItemHand(), SwingAnimation.DEFAULT, true);
+                    player.swing(context.getHand(), SwingAnimation.DEFAULT, true);
                 }
             }
 
