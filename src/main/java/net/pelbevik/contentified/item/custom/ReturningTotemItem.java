@@ -65,11 +65,11 @@ public class ReturningTotemItem extends Item {
                     ServerLevel targetWorld = server.getLevel(respawnData.respawnData().dimension());
                     // An empty relative set means absolute coordinates. The current yaw and pitch
                     // are kept.
-                    sPlayer.teleportTo(targetWorld, resp.position().x() + 0.5, resp.position().y(), resp.position().z() + 0.5, Set.of(), sPlayer.getYRot(), sPlayer.getXRot(), false);
+                    sPlayer.teleportTo(targetWorld, resp.position().x(), resp.position().y(), resp.position().z(), Set.of(), sPlayer.getYRot(), sPlayer.getXRot(), false);
 
-                    ServerLevel serverWorld = (ServerLevel) world;
+                    ServerLevel serverWorld = targetWorld;
                     serverWorld.playSound(null, user.getX(), user.getY(), user.getZ(), SoundEvents.TOTEM_USE, user.getSoundSource(), 1.0f, 1.0f);
-                    ((ServerLevel) world).sendParticles(
+                    serverWorld.sendParticles(
                             ModParticles.TOTEM_OF_RETURNING,
                             user.getX(), user.getY(0.5), user.getZ(),
                             30,
@@ -94,9 +94,9 @@ public class ReturningTotemItem extends Item {
             sPlayer.teleportTo(overworld, worldSpawn.getX() + 0.5, worldSpawn.getY(), worldSpawn.getZ() + 0.5, Set.of(), sPlayer.getYRot(), sPlayer.getXRot(), false);
             sPlayer.sendOverlayMessage(Component.translatable("block.minecraft.spawn.not_valid"));
 
-            ServerLevel serverWorld = (ServerLevel) world;
+            ServerLevel serverWorld = overworld;
             serverWorld.playSound(null, user.getX(), user.getY(), user.getZ(), SoundEvents.TOTEM_USE, user.getSoundSource(), 1.0f, 1.0f);
-            ((ServerLevel) world).sendParticles(
+            serverWorld.sendParticles(
                     ModParticles.TOTEM_OF_RETURNING,
                     user.getX(), user.getY(0.5), user.getZ(),
                     30,

@@ -113,7 +113,7 @@ public class ServerPlayer extends Player implements CommandSource {
     public static Optional<RespawnPosAngle> findRespawnAndUseSpawnBlock(@Nullable ServerLevel level, RespawnConfig config, boolean consumeSpawnBlock) {
         if (level == null) return Optional.empty();
         BlockPos pos = config.respawnData().pos();
-        return Optional.of(new RespawnPosAngle(new Vec3(pos.getX(), pos.getY(), pos.getZ()), config.respawnData().yaw()));
+        return Optional.of(new RespawnPosAngle(Vec3.atBottomCenterOf(pos), config.respawnData().yaw()));
     }
 
     public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean resetCamera) {
