@@ -40,8 +40,8 @@ public abstract class TNTDefuseMixin extends Entity {
                 // Kill/Remove the TNT
                 tntEntity.discard();
                 // if can, place solid tnt block in place of the entity.
-                if (!tntEntity.level().getBlockState(tntEntity.blockPosition()).isSolid()) {
-                    // The block is restored only where the current block is not solid, so the TNT
+                if (tntEntity.level().getBlockState(tntEntity.blockPosition()).isAir()) {
+                    // The block is restored only where the current block is air, so the TNT
                     // is either placed or dropped, never lost.
                     tntEntity.level().setBlockAndUpdate(tntEntity.blockPosition(), Blocks.TNT.defaultBlockState());
                 } else {
