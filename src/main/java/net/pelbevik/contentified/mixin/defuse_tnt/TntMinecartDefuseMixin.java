@@ -82,9 +82,9 @@ public class TntMinecartDefuseMixin extends AbstractMinecart {
     @Override
     public void handleEntityEvent(byte status) {
         MinecartTNT tntEntity = (MinecartTNT) (Object) this;
-        // 70 primes the fuse on the client and 100 clears it. Every other status goes to vanilla
+        // 10 primes the fuse on the client and 100 clears it. Every other status goes to vanilla
         // handling.
-        if (status == 70) {
+        if (status == 10) {
             tntEntity.primeFuse(null);
         } else if (status == 100) {
             tntEntity.fuse = -1;
