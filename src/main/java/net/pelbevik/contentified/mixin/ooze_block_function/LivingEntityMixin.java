@@ -104,7 +104,7 @@ public abstract class LivingEntityMixin {
                             world.playSound(entity, entity.getX(), entity.getY(), entity.getZ(),
                                     ModSounds.OOZE_BLOCK_CLIMB, SoundSource.BLOCKS, 0.5f, 1.0f);
                         } else {
-                            world.playSound(null, entity.getX(), entity.getY(), entity.getZ(),
+                            world.playSound(entity, entity.getX(), entity.getY(), entity.getZ(),
                                     ModSounds.OOZE_BLOCK_CLIMB, SoundSource.BLOCKS, 0.5f, 1.0f);
                         }
                     }
