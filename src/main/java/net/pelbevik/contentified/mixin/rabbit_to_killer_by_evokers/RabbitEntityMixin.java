@@ -131,12 +131,12 @@ public abstract class RabbitEntityMixin extends Animal implements RabbitConversi
 
         Rabbit.Variant newVariant;
         // A rabbit that was converted earlier and has a recorded variant gets that variant back.
-        // Otherwise it gets a random pick from all variants.
+        // Otherwise it gets a random pick from all variants except the evil one.
         if (wasConverted && previousVariant != null) {
             newVariant = previousVariant;
         } else {
             Rabbit.Variant[] variants = Rabbit.Variant.values();
-            newVariant = variants[rabbit.getRandom().nextInt(variants.length)];
+            do newVariant = variants[rabbit.getRandom().nextInt(variants.length)]; while (newVariant == Rabbit.Variant.EVIL);
         }
         rabbit.setVariant(newVariant);
         // A null name leaves the current custom name as it is.
