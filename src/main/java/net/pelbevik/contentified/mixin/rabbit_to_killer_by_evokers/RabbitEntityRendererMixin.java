@@ -40,6 +40,6 @@ public abstract class RabbitEntityRendererMixin extends AgeableMobRenderer<Rabbi
         if (state instanceof RabbitConversionRenderState access && access.contentified$isConverting()) {
             return true;
         }
-        return false;
+        return super.isShaking(state);
     }
 }
