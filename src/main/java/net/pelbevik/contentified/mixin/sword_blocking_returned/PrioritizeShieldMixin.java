@@ -6,6 +6,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.BlocksAttacks;
 import net.minecraft.world.level.Level;
 
@@ -29,9 +30,9 @@ public class PrioritizeShieldMixin {
         if(tool == null)
             return; //Not using a sword-like item.
 
-        // Any blocking component with a positive disableCooldownScale counts, including the 0.5
+        // Any non-shield blocking component with a positive disableCooldownScale counts, including the 0.5
         // set in SwordBlockingMixin.
-        boolean isSword = tool.disableCooldownScale() > 0.0f;
+        boolean isSword = tool.disableCooldownScale() > 0.0f && !mainStack.is(Items.SHIELD);
 
         if(!isSword)
             return; //Not using a sword-like item.

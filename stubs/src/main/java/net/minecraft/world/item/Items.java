@@ -313,6 +313,7 @@ public class Items {
     public static final Item SHEAF_POTTERY_SHERD = register("sheaf_pottery_sherd");
     public static final Item SHEARS = register("shears", Item::new, new Item.Properties().durability(238));
     public static final Item SHELTER_POTTERY_SHERD = register("shelter_pottery_sherd");
+    public static final Item SHIELD = register("shield", Item::new, new Item.Properties().durability(336));
     public static final Item SHULKER_SPAWN_EGG = register("shulker_spawn_egg", SpawnEggItem::new, new Item.Properties().spawnEgg(EntityTypes.SHULKER));
     public static final Item SKULL_POTTERY_SHERD = register("skull_pottery_sherd");
     public static final Item SLIME_BALL = register("slime_ball");
