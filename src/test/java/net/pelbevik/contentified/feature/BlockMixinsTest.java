@@ -269,6 +269,13 @@ class BlockMixinsTest {
         assertTrue(menu.getSlot(trash).getItem().isEmpty());
         assertEquals(3, count(Items.GOLD_INGOT));
         assertEquals(0, count(Items.FEATHER));
+        // What fits goes in and only the rest is dropped.
+        PLAYER.setGameMode(GameType.SURVIVAL);
+        for (int slot = 0; slot < 36; slot++) PLAYER.getInventory().setItem(slot, new ItemStack(Items.GOLD_INGOT, slot == 0 ? 63 : 64));
+        menu.getSlot(trash).set(new ItemStack(Items.GOLD_INGOT, 3));
+        PLAYER.setGameMode(GameType.CREATIVE);
+        assertEquals(36 * 64, count(Items.GOLD_INGOT));
+        assertEquals(2, around(ItemEntity.class, PLAYER.blockPosition(), 2).stream().filter(e -> e.getItem().is(Items.GOLD_INGOT)).mapToInt(e -> e.getItem().getCount()).sum());
     }
 
     @Test

@@ -26,17 +26,19 @@ public abstract class ServerPlayerEntityMixin {
     private void onChangeGameMode(GameType gameMode, CallbackInfoReturnable<Boolean> cir) {
         ServerPlayer player = (ServerPlayer)(Object)this;
 
-        // Only applies while the player's open menu is the inventory menu, where the trash slot is
-        // the last slot.
-        if (gameMode.isCreative() && player.containerMenu instanceof InventoryMenu handler) {
+        // Uses the player's own inventory menu, where the trash slot is the last slot, whatever
+        // menu is currently open.
+        if (gameMode.isCreative()) {
+            InventoryMenu handler = player.inventoryMenu;
             // If the player enters creative mode, move the trash item into their inventory.
             Slot trashSlot = handler.slots.get(handler.slots.size() - 1);
             ItemStack stack = trashSlot.getItem();
             if (!stack.isEmpty()) {
                 // If the inventory does not take the copy, the item is dropped at the player's
                 // position instead.
-                if (!player.getInventory().add(stack.copy()))
-                   player.drop(stack.copy(), false, Prediction.SERVER_ONLY);
+                ItemStack remaining = stack.copy();
+                if (!player.getInventory().add(remaining))
+                   player.drop(remaining, false, Prediction.SERVER_ONLY);
                 // The trash slot is emptied afterwards, so the item does not stay behind in the
                 // trash slot as well.
                 trashSlot.setByPlayer(ItemStack.EMPTY);
