@@ -40,6 +40,7 @@ public class SawmillScreen extends AbstractContainerScreen<SawmillMenu> {
         context.blit(RenderPipelines.GUI_TEXTURED, TEXTURE, leftPos, topPos, 0, 0, imageWidth, imageHeight, 256, 256);
 
         List<ItemStack> results = this.menu.getClientVisualResults();
+        this.startIndex = Math.min(this.startIndex, Math.max(0, (results.size() + COLUMNS - 1) / COLUMNS - ROWS) * COLUMNS);
         int end = Math.min(results.size(), this.startIndex + COLUMNS * ROWS);
         for (int i = this.startIndex; i < end; i++) {
             int x = leftPos + RECIPES_X + (i - this.startIndex) % COLUMNS * RECIPE_WIDTH;
