@@ -93,6 +93,14 @@ class WorkstationBlocksTest {
         click(1, ClickType.QUICK_MOVE);
         assertEquals(0, menu.getSlot(0).getItem().getCount(), "a shift-click cuts every plank");
         assertEquals(6, count(ModBlocks.MAPLE_SLAB.asItem()));
+        // With room for one slab the other of the pair is dropped, not lost.
+        for (int slot = 0; slot < 36; slot++) PLAYER.getInventory().setItem(slot, new ItemStack(Items.DIRT, 64));
+        PLAYER.getInventory().setItem(1, new ItemStack(ModBlocks.MAPLE_SLAB, 63));
+        menu.getSlot(0).set(new ItemStack(ModBlocks.MAPLE_PLANKS));
+        menu.clickMenuButton(PLAYER, slab);
+        click(1, ClickType.QUICK_MOVE);
+        assertEquals(64, count(ModBlocks.MAPLE_SLAB.asItem()));
+        assertTrue(around(ItemEntity.class, PLAYER.blockPosition(), 2).stream().anyMatch(e -> e.getItem().is(ModBlocks.MAPLE_SLAB.asItem())));
         PLAYER.closeContainer();
 
         moveTo(PLAYER, saw);

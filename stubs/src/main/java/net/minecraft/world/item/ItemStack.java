@@ -129,6 +129,12 @@ public final class ItemStack {
         return copyWithCount(getCount());
     }
 
+    public ItemStack copyAndClear() {
+        ItemStack copy = copy();
+        setCount(0);
+        return copy;
+    }
+
     public ItemStack copyWithCount(int count) {
         if (isEmpty()) return EMPTY;
         ItemStack copy = new ItemStack(item, count);

@@ -176,6 +176,9 @@ public class SawmillMenu extends AbstractContainerMenu {
         ItemStack original = stack.copy();
         if (index == 1) {
             if (!this.moveItemStackTo(stack, 2, this.slots.size(), true)) return ItemStack.EMPTY;
+            if (!stack.isEmpty()) {
+                player.getInventory().placeItemBackInInventory(stack.copyAndClear());
+            }
         } else if (index == 0) {
             if (!this.moveItemStackTo(stack, 2, this.slots.size(), false)) return ItemStack.EMPTY;
         } else if (!stack.is(ModTags.Items.SAWMILL_INPUTS) || !this.moveItemStackTo(stack, 0, 1, false)) {

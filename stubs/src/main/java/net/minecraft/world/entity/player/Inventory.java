@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Prediction;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -36,6 +37,11 @@ public class Inventory implements Container {
             ItemStack stack = player.getItemBySlot(slot);
             if (!stack.isEmpty()) stack.getItem().inventoryTick(stack, level, player, slot);
         }
+    }
+
+    // What the inventory can't take is dropped at the player.
+    public void placeItemBackInInventory(ItemStack stack) {
+        if (!add(stack)) player.drop(stack, false, Prediction.SERVER_ONLY);
     }
 
     public boolean add(ItemStack stack) {
