@@ -2,6 +2,7 @@ package net.pelbevik.contentified.util.other_mod_features;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -119,7 +120,7 @@ public class ModOptions {
                 BIGGER_DRAGGING_ITEMS.set(biggerDraggingItems);
                 SHOW_SINGLE_STACKABLE_ITEMS.set(showSingleStackableItems);
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }
