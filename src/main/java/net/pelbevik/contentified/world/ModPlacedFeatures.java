@@ -137,11 +137,12 @@ public class ModPlacedFeatures {
                 InSquarePlacement.spread(),
                 PlacementUtils.HEIGHTMAP, BiomeFilter.biome()
         );
-        // There is no count, spread or height modifier. So each chunk gets at most one attempt, at
-        // its unspread starting position, and only when the block there is netherrack.
+        // There is no count modifier. So each chunk gets at most one attempt, at a random spot and
+        // height up to the max terrain height, and only when the block there is netherrack.
         PlacementModifier cindermawGeneration = BlockPredicateFilter.forPredicate(BlockPredicate.matchesBlocks(Blocks.NETHERRACK));
         register(
                 context, CINDERMAW_PLACED_KEY, holdergetter.getOrThrow(ModConfiguredFeatures.CINDERMAW_KEY),
+                InSquarePlacement.spread(), PlacementUtils.RANGE_BOTTOM_TO_MAX_TERRAIN_HEIGHT,
                 cindermawGeneration, BiomeFilter.biome()
         );
         // The triangle range makes veins densest near y = 0, thinning to nothing at -80 and 80.
