@@ -34,14 +34,14 @@ public class BananaTreeDecorator extends TreeDecorator {
             // column.
             if (random.nextFloat() < 0.0025F) {
                 BlockPos blockPos = pos.below();
-                if (context.isAir(blockPos) || context.level().getBlockState(blockPos).is(Blocks.VINE)) {
+                if (context.isAir(blockPos) || context.level().isStateAtPosition(blockPos, state -> state.is(Blocks.VINE))) {
                     int n = random.nextIntBetweenInclusive(1, 3);
                     for (int o = 0; o < n; o++) {
                         // below(0) is the spot already checked, so the first bunch always lands;
                         // later ones stop at the first block that is neither air nor vine, leaving
                         // a shorter column.
                         BlockPos currentBlockPos = blockPos.below(o);
-                        if (context.isAir(currentBlockPos) || context.level().getBlockState(currentBlockPos).is(Blocks.VINE)) {
+                        if (context.isAir(currentBlockPos) || context.level().isStateAtPosition(currentBlockPos, state -> state.is(Blocks.VINE))) {
                             context.setBlock(currentBlockPos, ModBlocks.BANANA_BUNCH.defaultBlockState());
                         } else {
                             break;

@@ -7,6 +7,4 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelSimulatedReader {
     boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> predicate);
-
-    BlockState getBlockState(BlockPos pos);
 }
