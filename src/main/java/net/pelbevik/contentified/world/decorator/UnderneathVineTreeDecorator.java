@@ -50,17 +50,18 @@ public class UnderneathVineTreeDecorator extends TreeDecorator {
 
     private static void placeHangingLeaves(BlockPos pos, TreeDecorator.Context context) {
         context.setBlock(pos, ModBlocks.HANGING_WILLOW_LEAVES_PLANT.defaultBlockState());
-        // Column length uses a fresh RandomSource, not context.random(), so it does not follow the
-        // world seed.
-        RandomSource random = RandomSource.create();
+        // Column length uses context.random(), so it follows the world seed.
+        RandomSource random = context.random();
         int i = random.nextIntBetweenInclusive(1, 5);
 
         // Up to i (1-5) extra passes, each adding a plant block with the leaves tip below it;
-        // stops early at the first non-air block.
-        for (BlockPos blockPos = pos.below(); context.isAir(blockPos) && i > 0; i--) {
+        // stops early at the first block that is neither air nor the tip.
+        for (BlockPos blockPos = pos.below(); (context.isAir(blockPos) || context.level().isStateAtPosition(blockPos, state -> state.is(ModBlocks.HANGING_WILLOW_LEAVES))) && i > 0; i--) {
             context.setBlock(blockPos, ModBlocks.HANGING_WILLOW_LEAVES_PLANT.defaultBlockState());
             BlockPos blockPos2 = blockPos.below();
-            context.setBlock(blockPos2, ModBlocks.HANGING_WILLOW_LEAVES.defaultBlockState());
+            if (context.isAir(blockPos2)) {
+                context.setBlock(blockPos2, ModBlocks.HANGING_WILLOW_LEAVES.defaultBlockState());
+            }
             blockPos = blockPos.below();
         }
     }
