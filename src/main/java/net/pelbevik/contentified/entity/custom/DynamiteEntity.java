@@ -66,6 +66,7 @@ public class DynamiteEntity extends ThrowableItemProjectile {
             } else {
                 this.level().addFreshEntity(new ItemEntity(this.level(), this.getX(), this.getY(), this.getZ(), ModItems.DYNAMITE.getDefaultInstance()));
             }
+            serverWorld.broadcastEntityEvent(this, (byte) 3);
             this.discard();
         }
     }
