@@ -938,7 +938,7 @@ public class Contentified implements ModInitializer {
                         targetPlayer.getAbilities().invulnerable = false;
 
                         // Deal lethal damage as a player attack
-                        targetPlayer.hurtServer((ServerLevel) world, (DamageSource) player.damageSources().playerAttack(player), Float.MAX_VALUE);
+                        targetPlayer.hurtServer((ServerLevel) world, player.damageSources().playerAttack(player), Float.MAX_VALUE);
 
                         // Restore invulnerability
                         targetPlayer.getAbilities().invulnerable = wasInvulnerable;
@@ -970,7 +970,7 @@ public class Contentified implements ModInitializer {
             // Trigger an explosion at the entity's position
             world.explode(
                     null,           // No entity causing the explosion
-                    (DamageSource) damageSource,      // Damage source of the death
+                    damageSource,      // Damage source of the death
                     null,           // Explosion behavior (default behavior)
                     x, y, z,        // Position of the explosion
                     2.0f,           // Explosion power
@@ -1001,7 +1001,7 @@ public class Contentified implements ModInitializer {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             // Challenge rules are read from the respawn dimension's level and then applied
             // server-wide.
-            ServerLevel world = (ServerLevel) server.findRespawnDimension();
+            ServerLevel world = server.findRespawnDimension();
             GameRules gameRules = world.getGameRules();
 
             // Check if the game rule is enabled
@@ -1017,7 +1017,7 @@ public class Contentified implements ModInitializer {
         ServerTickEvents.END_SERVER_TICK.register(this::onServerTickSlowerSpeedWithItems);
 
         ServerTickEvents.END_SERVER_TICK.register(server -> {
-            ServerLevel world = (ServerLevel) server.findRespawnDimension();
+            ServerLevel world = server.findRespawnDimension();
             if (world.getGameRules().get(ModGameRules.CHALLENGE_DARKNESS_FALLS_ACROSS_THE_LAND)) {
                 if (server.getLevel(Level.OVERWORLD) != null) {
                     ServerLevel level = Objects.requireNonNull(server.getLevel(Level.OVERWORLD));
@@ -1383,7 +1383,7 @@ public class Contentified implements ModInitializer {
         }
 
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
-            ServerLevel world = (ServerLevel) player.level();
+            ServerLevel world = player.level();
 
             // Each of the six types is equally likely, a 1/6 chance. A separate pick is made for
             // every player.

@@ -50,7 +50,7 @@ public class BoronCampfireBlock extends CampfireBlock implements SimpleWaterlogg
         // The arguments are the base class's particle flag and contact fire damage.
         super(false, 1, settings);
         // Newly placed campfires start lit.
-        this.registerDefaultState(((BlockState)this.defaultBlockState().setValue(LIT, true)));
+        this.registerDefaultState(this.defaultBlockState().setValue(LIT, true));
     }
 
     /**
@@ -63,7 +63,7 @@ public class BoronCampfireBlock extends CampfireBlock implements SimpleWaterlogg
             ItemStack itemStack = player.getItemInHand(hand);
             // Checks the CAMPFIRE_INPUT property set, which both client and server can answer, so
             // the two sides agree on whether the item is consumed.
-            if (((RecipePropertySet) world.recipeAccess().propertySet(RecipePropertySet.CAMPFIRE_INPUT)).test(itemStack)) {
+            if (world.recipeAccess().propertySet(RecipePropertySet.CAMPFIRE_INPUT).test(itemStack)) {
                 if (world instanceof ServerLevel serverWorld) {
                     if (campfireBlockEntity.addItem(serverWorld, player, itemStack)) {
                         player.awardStat(Stats.INTERACT_WITH_CAMPFIRE);
@@ -84,20 +84,20 @@ public class BoronCampfireBlock extends CampfireBlock implements SimpleWaterlogg
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
         if (world instanceof ServerLevel serverWorld) {
-            if ((Boolean)state.getValue(LIT)) {
+            if (state.getValue(LIT)) {
                 // Built once per ticker so the cached recipe match carries across ticks.
                 RecipeManager.CachedCheck<SingleRecipeInput, CampfireCookingRecipe> matchGetter = RecipeManager.createCheck(RecipeType.CAMPFIRE_COOKING);
                 return createTickerHelper(type, ModBlockEntityTypes.BORON_CAMPFIRE_ENTITY, (level, pos, blockState, blockEntity) -> {
-                    BoronCampfireBlockEntity.litServerTick(serverWorld, pos, blockState, (BoronCampfireBlockEntity)blockEntity, matchGetter);
+                    BoronCampfireBlockEntity.litServerTick(serverWorld, pos, blockState, blockEntity, matchGetter);
                 });
             } else {
                 return createTickerHelper(type, ModBlockEntityTypes.BORON_CAMPFIRE_ENTITY, (level, pos, blockState, blockEntity) -> {
-                    BoronCampfireBlockEntity.unlitServerTick(level, pos, blockState, (BoronCampfireBlockEntity)blockEntity);
+                    BoronCampfireBlockEntity.unlitServerTick(level, pos, blockState, blockEntity);
                 });
             }
         } else {
-            return (Boolean)state.getValue(LIT) ? createTickerHelper(type, ModBlockEntityTypes.BORON_CAMPFIRE_ENTITY, (level, pos, blockState, blockEntity) -> {
-                BoronCampfireBlockEntity.clientTick(level, pos, blockState, (BoronCampfireBlockEntity)blockEntity);
+            return state.getValue(LIT) ? createTickerHelper(type, ModBlockEntityTypes.BORON_CAMPFIRE_ENTITY, (level, pos, blockState, blockEntity) -> {
+                BoronCampfireBlockEntity.clientTick(level, pos, blockState, blockEntity);
             }) : null;
         }
     }

@@ -73,7 +73,7 @@ public class CornCropBlock extends DoublePlantBlock implements BonemealableBlock
     @Override
     protected void entityInside(BlockState state, Level world, BlockPos pos, Entity entity, InsideBlockEffectApplier handler, boolean precise) {
         // From age 2 on the stalk slows living entities passing through, except foxes and bees.
-        if ((Integer) state.getValue(AGE) >= 2 && entity instanceof LivingEntity && entity.getType() != EntityTypes.FOX && entity.getType() != EntityTypes.BEE) {
+        if (state.getValue(AGE) >= 2 && entity instanceof LivingEntity && entity.getType() != EntityTypes.FOX && entity.getType() != EntityTypes.BEE) {
             entity.makeStuckInBlock(state, new Vec3(0.6000000238418579, 0.6000000238418579, 0.6000000238418579));
 
         }
@@ -98,15 +98,15 @@ public class CornCropBlock extends DoublePlantBlock implements BonemealableBlock
         DoubleBlockHalf half = state.getValue(DoublePlantBlock.HALF);
         // Age 0 uses a half-height stem. At age 1 the lower half is a full-block stem and the
         // upper half is empty. From age 2 on, each half draws the whole two-block stem.
-        if ((Integer) state.getValue(AGE) == 0 && half == DoubleBlockHalf.LOWER ){
+        if (state.getValue(AGE) == 0 && half == DoubleBlockHalf.LOWER ){
             return THIN_SINGLE_SHORT;
-        } if ((Integer) state.getValue(AGE) == 0 && half == DoubleBlockHalf.UPPER ){
+        } if (state.getValue(AGE) == 0 && half == DoubleBlockHalf.UPPER ){
             return THIN_SINGLE_SHORT;
-        } if ((Integer) state.getValue(AGE) == 1 && half == DoubleBlockHalf.LOWER ){
+        } if (state.getValue(AGE) == 1 && half == DoubleBlockHalf.LOWER ){
             return THIN_SINGLE;
-        } if ((Integer) state.getValue(AGE) == 1 && half == DoubleBlockHalf.UPPER ){
+        } if (state.getValue(AGE) == 1 && half == DoubleBlockHalf.UPPER ){
             return EMPTY_SINGLE;
-        } if ((Integer) state.getValue(AGE) > 1 && half == DoubleBlockHalf.LOWER ){
+        } if (state.getValue(AGE) > 1 && half == DoubleBlockHalf.LOWER ){
             return THIN_DOUBLE_UP;
         }
         // Reached only by the upper half at age 2 or more. The box spans from -1 to 1 so it
@@ -119,7 +119,7 @@ public class CornCropBlock extends DoublePlantBlock implements BonemealableBlock
     @Override
     public void randomTick(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
         if (state.getValue(HALF) != DoubleBlockHalf.LOWER) return;
-        if ((Integer) state.getValue(AGE) >= 4) return;
+        if (state.getValue(AGE) >= 4) return;
         float moisture = CropBlock.getGrowthSpeed(this, world, pos);
         // The chance is 1 in (int)(25 / speed) + 1. For example, a speed of 5 gives nextInt(6), a
         // 1 in 6 chance, and a speed of 1 gives 1 in 26.
@@ -189,7 +189,7 @@ public class CornCropBlock extends DoublePlantBlock implements BonemealableBlock
     public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
         if (!world.isClientSide) {
             // Below age 4, PASS leaves the click to other handling.
-            if ((Integer) state.getValue(AGE) < 4) {
+            if (state.getValue(AGE) < 4) {
                 return InteractionResult.PASS;
             } else {
 
@@ -238,7 +238,7 @@ public class CornCropBlock extends DoublePlantBlock implements BonemealableBlock
     @Override
     public void setPlacedBy(Level world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack itemStack) {
         // A freshly placed crop is a single block, so a leftover corn block above it is removed.
-        if ((Integer) state.getValue(AGE) == 0) {
+        if (state.getValue(AGE) == 0) {
             BlockPos up = pos.above();
             if (world.getBlockState(up).is(this)) {
                 world.removeBlock(up, false);

@@ -51,7 +51,7 @@ public class EnderCampfireBlock extends CampfireBlock implements SimpleWaterlogg
     public EnderCampfireBlock(Properties settings) {
         // The int is CampfireBlock's fire damage. The default state is lit.
         super(false, 3, settings);
-        this.registerDefaultState((BlockState) this.defaultBlockState().setValue(LIT, true));
+        this.registerDefaultState(this.defaultBlockState().setValue(LIT, true));
     }
 
     @Override
@@ -81,25 +81,25 @@ public class EnderCampfireBlock extends CampfireBlock implements SimpleWaterlogg
         // The ticker depends on LIT and the side, so lighting or dousing the campfire switches
         // between cooking and unlit ticking.
         if (world instanceof ServerLevel serverWorld) {
-            if ((Boolean) state.getValue(LIT)) {
+            if (state.getValue(LIT)) {
                 // One cached recipe check is created per ticker and reused on every tick, not
                 // built anew each tick.
                 RecipeManager.CachedCheck<SingleRecipeInput, CampfireCookingRecipe> matchGetter = RecipeManager.createCheck(RecipeType.CAMPFIRE_COOKING);
                 return createTickerHelper(type, ModBlockEntityTypes.ENDER_CAMPFIRE_ENTITY, (lambdaLevel, lambdaPos, lambdaState, blockEntity) -> {
                     EnderCampfireBlockEntity.litServerTick(serverWorld, lambdaPos, lambdaState,
-                            (EnderCampfireBlockEntity) blockEntity, matchGetter);
+                            blockEntity, matchGetter);
                 });
             } else {
                 return createTickerHelper(type, ModBlockEntityTypes.ENDER_CAMPFIRE_ENTITY, (lambdaLevel, lambdaPos, lambdaState, blockEntity) -> {
                     EnderCampfireBlockEntity.unlitServerTick(lambdaLevel, lambdaPos, lambdaState,
-                            (EnderCampfireBlockEntity) blockEntity);
+                            blockEntity);
                 });
             }
         } else {
             // An unlit client campfire gets no ticker at all.
             return (state.getValue(LIT)) ? createTickerHelper(type, ModBlockEntityTypes.ENDER_CAMPFIRE_ENTITY, ((lambdaLevel, lambdaPos, lambdaState, blockEntity) -> {
                 EnderCampfireBlockEntity.clientTick(lambdaLevel, lambdaPos, lambdaState,
-                        (EnderCampfireBlockEntity) blockEntity);
+                        blockEntity);
             })) : null;
 
         }

@@ -77,7 +77,7 @@ public class RedstoneCampfireBlock extends CampfireBlock implements SimpleWaterl
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
         if (world instanceof ServerLevel serverWorld) {
-            if ((Boolean) state.getValue(LIT)) {
+            if (state.getValue(LIT)) {
                 // The cached recipe check is made once per ticker and reused on every lit tick.
                 RecipeManager.CachedCheck<SingleRecipeInput, CampfireCookingRecipe> matchGetter = RecipeManager.createCheck(RecipeType.CAMPFIRE_COOKING);
                 return createTickerHelper(
@@ -92,7 +92,7 @@ public class RedstoneCampfireBlock extends CampfireBlock implements SimpleWaterl
             }
         } else {
             // Unlit campfires have no client ticker, so client-side effects run only while lit.
-            return (Boolean) state.getValue(LIT)
+            return state.getValue(LIT)
                     ? createTickerHelper(type, ModBlockEntityTypes.REDSTONE_CAMPFIRE_ENTITY, (worldx, pos, statex, blockEntity) -> RedstoneCampfireBlockEntity.clientTick(worldx, pos, statex, blockEntity))
                     : null;
         }
@@ -105,7 +105,7 @@ public class RedstoneCampfireBlock extends CampfireBlock implements SimpleWaterl
     }
     @Override
     public int getSignal(BlockState state, BlockGetter world, BlockPos pos, Direction direction) {
-        if (!(Boolean) state.getValue(LIT)) {
+        if (!state.getValue(LIT)) {
             return 0;
         }
         return 10;
@@ -122,7 +122,7 @@ public class RedstoneCampfireBlock extends CampfireBlock implements SimpleWaterl
     @Override
     public boolean isSignalSource(BlockState state) {
         // Unlit campfires aren't redstone sources, so neighbours don't connect or check them.
-        return (Boolean) state.getValue(LIT);
+        return state.getValue(LIT);
     }
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {

@@ -63,7 +63,7 @@ public class SulfurCampfireBlock extends CampfireBlock implements SimpleWaterlog
             ItemStack itemStack = player.getItemInHand(hand);
             // Checks the CAMPFIRE_INPUT property set, which both client and server can answer, so
             // the two sides agree on whether the item is consumed.
-            if (((RecipePropertySet) world.recipeAccess().propertySet(RecipePropertySet.CAMPFIRE_INPUT)).test(itemStack)) {
+            if (world.recipeAccess().propertySet(RecipePropertySet.CAMPFIRE_INPUT).test(itemStack)) {
                 if (world instanceof ServerLevel serverWorld) {
                     if (campfireBlockEntity.addItem(serverWorld, player, itemStack)) {
                         player.awardStat(Stats.INTERACT_WITH_CAMPFIRE);
@@ -84,20 +84,20 @@ public class SulfurCampfireBlock extends CampfireBlock implements SimpleWaterlog
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
         if (world instanceof ServerLevel serverWorld) {
-            if ((Boolean)state.getValue(LIT)) {
+            if (state.getValue(LIT)) {
                 // Built once per ticker so the cached recipe match carries across ticks.
                 RecipeManager.CachedCheck<SingleRecipeInput, CampfireCookingRecipe> matchGetter = RecipeManager.createCheck(RecipeType.CAMPFIRE_COOKING);
                 return createTickerHelper(type, ModBlockEntityTypes.SULFUR_CAMPFIRE_ENTITY, (level, pos, blockState, blockEntity) -> {
-                    SulfurCampfireBlockEntity.litServerTick(serverWorld, pos, blockState, (SulfurCampfireBlockEntity)blockEntity, matchGetter);
+                    SulfurCampfireBlockEntity.litServerTick(serverWorld, pos, blockState, blockEntity, matchGetter);
                 });
             } else {
                 return createTickerHelper(type, ModBlockEntityTypes.SULFUR_CAMPFIRE_ENTITY, (level, pos, blockState, blockEntity) -> {
-                    SulfurCampfireBlockEntity.unlitServerTick(level, pos, blockState, (SulfurCampfireBlockEntity)blockEntity);
+                    SulfurCampfireBlockEntity.unlitServerTick(level, pos, blockState, blockEntity);
                 });
             }
         } else {
-            return (Boolean)state.getValue(LIT) ? createTickerHelper(type, ModBlockEntityTypes.SULFUR_CAMPFIRE_ENTITY, (level, pos, blockState, blockEntity) -> {
-                SulfurCampfireBlockEntity.clientTick(level, pos, blockState, (SulfurCampfireBlockEntity)blockEntity);
+            return state.getValue(LIT) ? createTickerHelper(type, ModBlockEntityTypes.SULFUR_CAMPFIRE_ENTITY, (level, pos, blockState, blockEntity) -> {
+                SulfurCampfireBlockEntity.clientTick(level, pos, blockState, blockEntity);
             }) : null;
         }
     }

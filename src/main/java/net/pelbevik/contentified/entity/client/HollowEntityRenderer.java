@@ -28,7 +28,7 @@ public class HollowEntityRenderer extends MobRenderer<HollowEntity, HollowEntity
         super(context, new HollowEntityModel<>(context.bakeLayer(ContentifiedClient.MODEL_HOLLOW_LAYER)), 0.75f);
         // Keeps a typed handle on the model passed to super so submit can restore it before every
         // render.
-        this.adultModel = (HollowEntityModel<HollowEntityRenderState>) this.model;
+        this.adultModel = this.model;
 
         // The eye layer gets its own baked copy of the hollow layer, so it poses separately from
         // the body model.

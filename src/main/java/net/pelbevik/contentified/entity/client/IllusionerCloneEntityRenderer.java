@@ -39,7 +39,7 @@ public class IllusionerCloneEntityRenderer extends IllagerRenderer<IllusionerClo
                     }
                 }
         );
-        ((IllagerModel<IllusionerRenderState>) this.model).getHat().visible = true;
+        this.model.getHat().visible = true;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class PingerEntityRenderer extends MobRenderer<PingerEntity, PingerEntity
 
     public PingerEntityRenderer(EntityRendererProvider.Context context) {
         super(context, new PingerEntityModel(context.bakeLayer(ContentifiedClient.MODEL_PINGER_LAYER)), 0.5f);
-        this.adultModel = (PingerEntityModel) this.model;
+        this.adultModel = this.model;
     }
 
     @Override

@@ -114,7 +114,7 @@ public class AlpacaEntity extends Animal {
         if (groupData instanceof AlpacaGroupData) {
             variant2 = ((AlpacaGroupData)groupData).variant;
         } else {
-            variant2 = (AlpacaEntity.Variant) Util.getRandom(AlpacaEntity.Variant.values(), random);
+            variant2 = Util.getRandom(AlpacaEntity.Variant.values(), random);
             groupData = new AlpacaGroupData(variant2);
         }
 
@@ -136,7 +136,7 @@ public class AlpacaEntity extends Animal {
 
     @Nullable
     protected AlpacaEntity makeNewAlpaca() {
-        return (AlpacaEntity)ModEntityTypes.ALPACA.create(this.level(), EntitySpawnReason.BREEDING);
+        return ModEntityTypes.ALPACA.create(this.level(), EntitySpawnReason.BREEDING);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class AlpacaEntity extends Animal {
 
     public AlpacaEntity.Variant getVariant() {
         // Reads the synced index, so client and server agree on the variant.
-        return AlpacaEntity.Variant.byIndex((Integer)this.entityData.get(VARIANT));
+        return AlpacaEntity.Variant.byIndex(this.entityData.get(VARIANT));
     }
 
     private void setVariant(AlpacaEntity.Variant variant) {
@@ -336,7 +336,7 @@ public class AlpacaEntity extends Animal {
          * Out-of-range indices clamp to the nearest end, so -1 gives CREAMY and 7 gives GRAY.
          */
         public static AlpacaEntity.Variant byIndex(int index) {
-            return (AlpacaEntity.Variant)INDEX_MAPPER.apply(index);
+            return INDEX_MAPPER.apply(index);
         }
 
         public String getSerializedName() {

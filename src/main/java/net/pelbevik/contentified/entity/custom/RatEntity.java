@@ -146,7 +146,7 @@ public class RatEntity extends Animal {
     @Nullable
     protected RatEntity makeNewRat() {
         // create may return null; getBreedOffspring then returns null without setting a variant.
-        return ((EntityType<RatEntity>) ModEntityTypes.RAT).create(this.level(), EntitySpawnReason.BREEDING);
+        return ModEntityTypes.RAT.create(this.level(), EntitySpawnReason.BREEDING);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class RatEntity extends Animal {
     }
 
     public Variant getVariant() {
-        return Variant.byIndex((Integer)this.entityData.get(VARIANT));
+        return Variant.byIndex(this.entityData.get(VARIANT));
     }
 
     private void setVariant(Variant variant) {
@@ -324,7 +324,7 @@ public class RatEntity extends Animal {
         }
 
         public static Variant byIndex(int index) {
-            return (Variant)INDEX_MAPPER.apply(index);
+            return INDEX_MAPPER.apply(index);
         }
 
         public String getSerializedName() {

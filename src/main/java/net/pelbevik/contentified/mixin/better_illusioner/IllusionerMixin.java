@@ -136,7 +136,7 @@ public abstract class IllusionerMixin extends SpellcasterIllager implements Rang
 
             // create may return null, and that attempt is then skipped.
             IllusionerCloneEntity clone =
-                    (IllusionerCloneEntity) ModEntityTypes.ILLUSIONER_CLONE.create(
+                    ModEntityTypes.ILLUSIONER_CLONE.create(
                             world,
                             EntitySpawnReason.MOB_SUMMONED
                     );

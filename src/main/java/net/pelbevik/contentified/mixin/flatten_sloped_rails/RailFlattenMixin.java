@@ -29,7 +29,7 @@ public abstract class RailFlattenMixin {
         // The cast is unchecked because the shape property is typed loosely, though its values are
         // RailShape.
         @SuppressWarnings({"unchecked"})
-        Property<RailShape> shapeProp = (Property<RailShape>) ((BaseRailBlock) (Object) this).getShapeProperty();
+        Property<RailShape> shapeProp = ((BaseRailBlock) (Object) this).getShapeProperty();
 
         RailShape shape = state.getValue(shapeProp);
 

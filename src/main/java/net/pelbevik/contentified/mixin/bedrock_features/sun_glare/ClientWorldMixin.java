@@ -29,7 +29,7 @@ public abstract class ClientWorldMixin {
 		// sky color modifier
 		builder.addTimeBasedLayer(
 				EnvironmentAttributes.SKY_COLOR,
-				(originalColor, time) -> modifySkyColor((Integer) originalColor)
+				(originalColor, time) -> modifySkyColor(originalColor)
 		);
 	}
 
