@@ -198,9 +198,9 @@ public class CornCropBlock extends DoublePlantBlock implements BonemealableBlock
                 BlockPos lowerPos = state.getValue(HALF) == DoubleBlockHalf.LOWER ? pos : pos.below();
                 BlockPos upperPos = lowerPos.above();
                 // Both halves are rewritten at age 2, which stays double tall, so the plant
-                // regrows from there. Flag 3 notifies neighbours and clients.
-                world.setBlock(lowerPos, state.setValue(AGE, 2).setValue(HALF, DoubleBlockHalf.LOWER), 3);
-                world.setBlock(upperPos, state.setValue(AGE, 2).setValue(HALF, DoubleBlockHalf.UPPER), 3);
+                // regrows from there. UPDATE_ALL notifies neighbours and clients.
+                world.setBlock(lowerPos, state.setValue(AGE, 2).setValue(HALF, DoubleBlockHalf.LOWER), Block.UPDATE_ALL);
+                world.setBlock(upperPos, state.setValue(AGE, 2).setValue(HALF, DoubleBlockHalf.UPPER), Block.UPDATE_ALL);
                 player.swing(player.getUsedItemHand(), SwingAnimation.DEFAULT, true);
                 return InteractionResult.SUCCESS;
             }

@@ -56,8 +56,8 @@ public class WarpedWartBlock extends VegetationBlock {
 		// Each random tick has a 1 in 10 chance to advance one age step.
 		if (i < MAX_AGE && random.nextInt(10) == 0) {
 			state = state.setValue(AGE, i + 1);
-			// Flag 2 sends the new age to clients without updating neighbours.
-			world.setBlock(pos, state, 2);
+			// UPDATE_CLIENTS sends the new age to clients without updating neighbours.
+			world.setBlock(pos, state, Block.UPDATE_CLIENTS);
 		}
 	}
 

@@ -20,6 +20,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -93,11 +94,11 @@ public class CindermawBlockEntity extends BlockEntity {
 		if (!world.isClientSide() && isSpitting) {
 			spittingTimer--;
 
-			// The timer reaches zero exactly SPIT_DURATION_TICKS ticks after startSpitting. Flag 3
+			// The timer reaches zero exactly SPIT_DURATION_TICKS ticks after startSpitting. UPDATE_ALL
 			// updates both neighbours and clients for the LOOT_GONE change.
 			if (spittingTimer <= 0) {
 				isSpitting = false;
-				world.setBlock(pos, state.setValue(CindermawBlock.LOOT_GONE, true), 3);
+				world.setBlock(pos, state.setValue(CindermawBlock.LOOT_GONE, true), Block.UPDATE_ALL);
 				setChanged();
 			} else {
 				if (currentSpitDelay > 0) {

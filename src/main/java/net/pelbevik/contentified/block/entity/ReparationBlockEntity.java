@@ -17,6 +17,7 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -131,7 +132,7 @@ public class ReparationBlockEntity extends BlockEntity implements ImplementedInv
 
         boolean active = entity.currentCharge > 0;
         if (state.getValue(ReparationBlock.ACTIVE) != active) {
-            level.setBlock(pos, state.setValue(ReparationBlock.ACTIVE, active), 3);
+            level.setBlock(pos, state.setValue(ReparationBlock.ACTIVE, active), Block.UPDATE_ALL);
         }
     }
 

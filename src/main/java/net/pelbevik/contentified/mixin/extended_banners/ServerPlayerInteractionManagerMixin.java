@@ -13,6 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.SwingAnimation;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BannerBlockEntity;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -120,7 +121,7 @@ public abstract class ServerPlayerInteractionManagerMixin {
             ((IPhantomSign) sign).contentified$setPhantom(true);
             BlockState state = sign.getBlockState();
             if (state.hasProperty(ModProperties.SIGN_HIDDEN)) {
-                world.setBlock(hit.getBlockPos(), state.setValue(ModProperties.SIGN_HIDDEN, true), 3);
+                world.setBlock(hit.getBlockPos(), state.setValue(ModProperties.SIGN_HIDDEN, true), Block.UPDATE_ALL);
             }
             if (!player.isCreative()) {
                 stack.shrink(1);

@@ -1,6 +1,7 @@
 package net.pelbevik.contentified.mixin.extended_phantom_membrane;
 
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
@@ -51,13 +52,13 @@ public abstract class SignBlockEntityMixin implements IPhantomSign {
             if (state.hasProperty(ModProperties.SIGN_HIDDEN)) {
                 boolean currentHidden = state.getValue(ModProperties.SIGN_HIDDEN);
                 
-                // Writes only on a mismatch, which avoids needless block updates. Flag 3 updates
+                // Writes only on a mismatch, which avoids needless block updates. UPDATE_ALL updates
                 // neighbours and sends the new state to clients.
                 if (currentHidden != this.contentified$isPhantom) {
                     world.setBlock(
                         signBlockEntity.getBlockPos(), 
                         state.setValue(ModProperties.SIGN_HIDDEN, this.contentified$isPhantom), 
-                        3
+                        Block.UPDATE_ALL
                     );
                 }
             }

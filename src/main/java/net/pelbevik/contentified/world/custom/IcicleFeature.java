@@ -5,6 +5,7 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -30,7 +31,7 @@ public class IcicleFeature extends Feature {
         for (int i = 0; i < TRIES; i++) {
             BlockPos pos = context.origin().offset(random.nextInt(9) - 4, -random.nextInt(7), random.nextInt(9) - 4);
             if (level.isEmptyBlock(pos) && icicle.canSurvive(level, pos)) {
-                level.setBlock(pos, icicle, 2);
+                level.setBlock(pos, icicle, Block.UPDATE_CLIENTS);
                 placed = true;
             }
         }

@@ -6,6 +6,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.BonemealSource;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.SugarCaneBlock;
@@ -47,7 +48,7 @@ public abstract class BonemealSugarCane implements BonemealableBlock {
         BlockPos top = getTop(level, pos);
         // Growth is instant, so the clicked block's AGE is reset. Height is counted after this,
         // which is fine because only the state changes, not the block.
-        level.setBlock(pos, state.setValue(SugarCaneBlock.AGE, 0), 4);
+        level.setBlock(pos, state.setValue(SugarCaneBlock.AGE, 0), Block.UPDATE_INVISIBLE);
 
         int height = getHeight(level, top);
 

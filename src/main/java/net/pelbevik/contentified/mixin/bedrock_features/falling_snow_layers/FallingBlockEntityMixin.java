@@ -3,6 +3,7 @@ package net.pelbevik.contentified.mixin.bedrock_features.falling_snow_layers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SnowLayerBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -45,10 +46,10 @@ public abstract class FallingBlockEntityMixin {
         // A snow block holds at most 8 layers. For example, 5 falling onto 6 gives 8 here and 3 in
         // the cell above.
         if (total <= 8) {
-            world.setBlock(pos, landing.setValue(SnowLayerBlock.LAYERS, total), 3);
+            world.setBlock(pos, landing.setValue(SnowLayerBlock.LAYERS, total), Block.UPDATE_ALL);
         } else {
-            world.setBlock(pos, landing.setValue(SnowLayerBlock.LAYERS, 8), 3);
-            world.setBlock(pos.above(), blockState.setValue(SnowLayerBlock.LAYERS, total - 8), 3);
+            world.setBlock(pos, landing.setValue(SnowLayerBlock.LAYERS, 8), Block.UPDATE_ALL);
+            world.setBlock(pos.above(), blockState.setValue(SnowLayerBlock.LAYERS, total - 8), Block.UPDATE_ALL);
         }
 
         // The entity is discarded and the rest of tick is cancelled so the layers are not placed a

@@ -6,6 +6,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.NoteBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -31,7 +32,7 @@ public abstract class NoteBlockMixin {
 				note = (note - 1 + 25) % 25;
 				BlockState newState = state.setValue(NoteBlock.NOTE, note);
 				// Flags 3 = 1 | 2: notify neighbours and send the change to clients.
-				level.setBlock(pos, newState, 3);
+				level.setBlock(pos, newState, Block.UPDATE_ALL);
 				playNote(player, newState, level, pos);
 				player.awardStat(Stats.TUNE_NOTEBLOCK);
 			}
