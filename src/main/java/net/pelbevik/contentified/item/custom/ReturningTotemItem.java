@@ -67,9 +67,8 @@ public class ReturningTotemItem extends Item {
                     // are kept.
                     sPlayer.teleportTo(targetWorld, resp.position().x(), resp.position().y(), resp.position().z(), Set.of(), sPlayer.getYRot(), sPlayer.getXRot(), false);
 
-                    ServerLevel serverWorld = targetWorld;
-                    serverWorld.playSound(null, user.getX(), user.getY(), user.getZ(), SoundEvents.TOTEM_USE, user.getSoundSource(), 1.0f, 1.0f);
-                    serverWorld.sendParticles(
+                    targetWorld.playSound(null, user.getX(), user.getY(), user.getZ(), SoundEvents.TOTEM_USE, user.getSoundSource(), 1.0f, 1.0f);
+                    targetWorld.sendParticles(
                             ModParticles.TOTEM_OF_RETURNING,
                             user.getX(), user.getY(0.5), user.getZ(),
                             30,
@@ -94,9 +93,8 @@ public class ReturningTotemItem extends Item {
             sPlayer.teleportTo(overworld, worldSpawn.getX() + 0.5, worldSpawn.getY(), worldSpawn.getZ() + 0.5, Set.of(), sPlayer.getYRot(), sPlayer.getXRot(), false);
             sPlayer.sendOverlayMessage(Component.translatable("block.minecraft.spawn.not_valid"));
 
-            ServerLevel serverWorld = overworld;
-            serverWorld.playSound(null, user.getX(), user.getY(), user.getZ(), SoundEvents.TOTEM_USE, user.getSoundSource(), 1.0f, 1.0f);
-            serverWorld.sendParticles(
+            overworld.playSound(null, user.getX(), user.getY(), user.getZ(), SoundEvents.TOTEM_USE, user.getSoundSource(), 1.0f, 1.0f);
+            overworld.sendParticles(
                     ModParticles.TOTEM_OF_RETURNING,
                     user.getX(), user.getY(0.5), user.getZ(),
                     30,

@@ -100,13 +100,8 @@ public abstract class LivingEntityMixin {
                 if (pushingAgainstOoze && !entity.isSilent()) {
                     // Limits the climb sound to every fifth tick while pushing against ooze.
                     if (entity.tickCount % 5 == 0) {
-                        if (world.isClientSide()) {
-                            world.playSound(entity, entity.getX(), entity.getY(), entity.getZ(),
-                                    ModSounds.OOZE_BLOCK_CLIMB, SoundSource.BLOCKS, 0.5f, 1.0f);
-                        } else {
-                            world.playSound(entity, entity.getX(), entity.getY(), entity.getZ(),
-                                    ModSounds.OOZE_BLOCK_CLIMB, SoundSource.BLOCKS, 0.5f, 1.0f);
-                        }
+                        world.playSound(entity, entity.getX(), entity.getY(), entity.getZ(),
+                                ModSounds.OOZE_BLOCK_CLIMB, SoundSource.BLOCKS, 0.5f, 1.0f);
                     }
                 }
             }
