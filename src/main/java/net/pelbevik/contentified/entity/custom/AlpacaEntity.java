@@ -108,17 +108,17 @@ public class AlpacaEntity extends Animal {
     @Nullable
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, @Nullable SpawnGroupData groupData) {
         RandomSource random = level.getRandom();
-        AlpacaEntity.Variant variant2;
+        AlpacaEntity.Variant variant;
         // Alpacas spawned in one group share the variant the first one rolled. The first picks at
         // random and stores it in new group data for the rest.
         if (groupData instanceof AlpacaGroupData) {
-            variant2 = ((AlpacaGroupData)groupData).variant;
+            variant = ((AlpacaGroupData)groupData).variant;
         } else {
-            variant2 = Util.getRandom(AlpacaEntity.Variant.values(), random);
-            groupData = new AlpacaGroupData(variant2);
+            variant = Util.getRandom(AlpacaEntity.Variant.values(), random);
+            groupData = new AlpacaGroupData(variant);
         }
 
-        this.setVariant(variant2);
+        this.setVariant(variant);
         return super.finalizeSpawn(level, difficulty, spawnReason, groupData);
     }
 

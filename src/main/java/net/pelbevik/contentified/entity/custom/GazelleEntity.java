@@ -160,10 +160,10 @@ public class GazelleEntity extends Animal {
                     this.setFeedCooldown(600 + this.random.nextInt(601));
                 } else {
                     for(int i = 0; i < 7; i++) {
-                        double d0 = this.random.nextGaussian() * 0.02D;
-                        double d1 = this.random.nextGaussian() * 0.02D;
-                        double d2 = this.random.nextGaussian() * 0.02D;
-                        this.level().addParticle(ParticleTypes.HEART, this.getRandomX(1.0D), this.getRandomY() + 0.5D, this.getRandomZ(1.0D), d0, d1, d2);
+                        double xSpeed = this.random.nextGaussian() * 0.02D;
+                        double ySpeed = this.random.nextGaussian() * 0.02D;
+                        double zSpeed = this.random.nextGaussian() * 0.02D;
+                        this.level().addParticle(ParticleTypes.HEART, this.getRandomX(1.0D), this.getRandomY() + 0.5D, this.getRandomZ(1.0D), xSpeed, ySpeed, zSpeed);
                     }
                 }
 

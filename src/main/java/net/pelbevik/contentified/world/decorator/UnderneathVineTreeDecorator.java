@@ -58,9 +58,9 @@ public class UnderneathVineTreeDecorator extends TreeDecorator {
         // stops early at the first block that is neither air nor the tip.
         for (BlockPos blockPos = pos.below(); (context.isAir(blockPos) || context.level().isStateAtPosition(blockPos, state -> state.is(ModBlocks.HANGING_WILLOW_LEAVES))) && i > 0; i--) {
             context.setBlock(blockPos, ModBlocks.HANGING_WILLOW_LEAVES_PLANT.defaultBlockState());
-            BlockPos blockPos2 = blockPos.below();
-            if (context.isAir(blockPos2)) {
-                context.setBlock(blockPos2, ModBlocks.HANGING_WILLOW_LEAVES.defaultBlockState());
+            BlockPos tipPos = blockPos.below();
+            if (context.isAir(tipPos)) {
+                context.setBlock(tipPos, ModBlocks.HANGING_WILLOW_LEAVES.defaultBlockState());
             }
             blockPos = blockPos.below();
         }
