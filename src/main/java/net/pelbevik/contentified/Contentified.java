@@ -49,7 +49,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.util.Prediction;
 import net.minecraft.util.random.WeightedList;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
@@ -720,10 +719,7 @@ public class Contentified implements ModInitializer {
 
                     if (!player.isCreative()) {
                         stack.shrink(1);
-                        ItemStack bottle = new ItemStack(Items.GLASS_BOTTLE);
-                        if (!player.getInventory().add(bottle)) {
-                            player.drop(bottle, false, Prediction.SERVER_ONLY);
-                        }
+                        player.getInventory().placeItemBackInInventory(new ItemStack(Items.GLASS_BOTTLE));
                     }
                     return InteractionResult.SUCCESS;
                 }

@@ -3,7 +3,6 @@ package net.pelbevik.contentified.block.custom;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Prediction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -138,8 +137,8 @@ public abstract class AbstractAntlerMountBlock extends BaseEntityBlock {
             ItemStack newItem = isCreative ? stack.copyWithCount(1) : stack.split(1);
             // In survival the old item goes back to the inventory, or is dropped if the inventory
             // is full. In creative it is discarded.
-            if (!isCreative && !player.getInventory().add(mountedItem.copy())) {
-                player.drop(mountedItem.copy(), false, Prediction.SERVER_ONLY);
+            if (!isCreative) {
+                player.getInventory().placeItemBackInInventory(mountedItem.copy());
             }
             mountBE.setHeldItem(newItem);
             level.playSound(null, pos, ModSounds.ANTLER_MOUNT_TOOL_RETRIEVE, SoundSource.BLOCKS, 0.75F, 1.0F);

@@ -3,7 +3,6 @@ package net.pelbevik.contentified.block.custom;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Prediction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -67,9 +66,7 @@ public class PedestalBlock extends BaseEntityBlock {
         if (!level.isClientSide()) {
             ItemStack displayed = pedestal.getStack();
             pedestal.setStack(ItemStack.EMPTY);
-            if (!player.getInventory().add(displayed)) {
-                player.drop(displayed, false, Prediction.SERVER_ONLY);
-            }
+            player.getInventory().placeItemBackInInventory(displayed);
             level.playSound(null, pos, SoundEvents.ITEM_FRAME_REMOVE_ITEM, SoundSource.BLOCKS, 1.0F, 1.0F);
         }
         return InteractionResult.SUCCESS;

@@ -2,7 +2,6 @@ package net.pelbevik.contentified.mixin.trash_slot;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.Prediction;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -34,11 +33,9 @@ public abstract class ServerPlayerEntityMixin {
             Slot trashSlot = handler.slots.get(handler.slots.size() - 1);
             ItemStack stack = trashSlot.getItem();
             if (!stack.isEmpty()) {
-                // If the inventory does not take the copy, the item is dropped at the player's
+                // What the inventory does not take of the copy is dropped at the player's
                 // position instead.
-                ItemStack remaining = stack.copy();
-                if (!player.getInventory().add(remaining))
-                   player.drop(remaining, false, Prediction.SERVER_ONLY);
+                player.getInventory().placeItemBackInInventory(stack.copy());
                 // The trash slot is emptied afterwards, so the item does not stay behind in the
                 // trash slot as well.
                 trashSlot.setByPlayer(ItemStack.EMPTY);
