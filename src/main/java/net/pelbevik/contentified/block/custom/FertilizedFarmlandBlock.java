@@ -3,6 +3,7 @@ package net.pelbevik.contentified.block.custom;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -99,7 +99,7 @@ public class FertilizedFarmlandBlock extends Block {
 
     private static boolean isNearWater(LevelReader level, BlockPos pos) {
         for (BlockPos near : BlockPos.betweenClosed(pos.offset(-4, 0, -4), pos.offset(4, 1, 4))) {
-            if (level.getFluidState(near).is(Fluids.WATER) || level.getFluidState(near).is(Fluids.FLOWING_WATER)) {
+            if (level.getFluidState(near).is(FluidTags.WATER)) {
                 return true;
             }
         }

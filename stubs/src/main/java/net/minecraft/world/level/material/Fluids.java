@@ -12,7 +12,6 @@ public class Fluids {
     static final Registry<Fluid> REGISTRY = RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY).lookupOrThrow(Registries.FLUID);
     public static final Fluid EMPTY = register("empty", new Fluid());
     public static final Fluid WATER = register("water", new Fluid());
-    public static final Fluid FLOWING_WATER = register("flowing_water", new Fluid());
 
     private static Fluid register(String name, Fluid fluid) {
         return Registry.register(REGISTRY, Identifier.withDefaultNamespace(name), fluid);
