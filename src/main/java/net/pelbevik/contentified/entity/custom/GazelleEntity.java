@@ -480,10 +480,7 @@ public class GazelleEntity extends Animal {
         public boolean canUse() {
             // Also runs without damage, whenever the external timer or a hurting mob is set.
             if (this.gazelle.isHerdPanicking()) {
-                LivingEntity threat = this.gazelle.getLastHurtByMob();
-                if (threat == null) {
-                    threat = this.gazelle.getCustomThreatTarget();
-                }
+                LivingEntity threat = this.currentThreat();
                 Vec3 escapePos = threat != null ? DefaultRandomPos.getPosAway(this.gazelle, 24, 10, threat.position()) : null;
                 if (escapePos == null) {
                     escapePos = this.gazelle.position();
@@ -532,16 +529,19 @@ public class GazelleEntity extends Animal {
                     }
                 }
 
-                // A real attacker takes precedence over a spotted player.
-                LivingEntity attacker = this.gazelle.getLastHurtByMob();
-                if (attacker == null) {
-                    attacker = this.gazelle.getCustomThreatTarget();
-                }
-
+                LivingEntity attacker = this.currentThreat();
                 if (attacker != null) {
                     this.findLookingAwayPath(attacker);
                 }
             }
+        }
+
+        /**
+         * A real attacker takes precedence over a spotted player.
+         */
+        private LivingEntity currentThreat() {
+            LivingEntity attacker = this.gazelle.getLastHurtByMob();
+            return attacker != null ? attacker : this.gazelle.getCustomThreatTarget();
         }
 
         private void findLookingAwayPath(LivingEntity threat) {

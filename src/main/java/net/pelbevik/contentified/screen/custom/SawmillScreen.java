@@ -40,7 +40,7 @@ public class SawmillScreen extends AbstractContainerScreen<SawmillMenu> {
         context.blit(RenderPipelines.GUI_TEXTURED, TEXTURE, leftPos, topPos, 0, 0, imageWidth, imageHeight, 256, 256);
 
         List<ItemStack> results = this.menu.getClientVisualResults();
-        this.startIndex = Math.min(this.startIndex, Math.max(0, (results.size() + COLUMNS - 1) / COLUMNS - ROWS) * COLUMNS);
+        this.startIndex = Math.min(this.startIndex, this.maxStartIndex());
         int end = Math.min(results.size(), this.startIndex + COLUMNS * ROWS);
         for (int i = this.startIndex; i < end; i++) {
             int x = leftPos + RECIPES_X + (i - this.startIndex) % COLUMNS * RECIPE_WIDTH;
@@ -75,10 +75,16 @@ public class SawmillScreen extends AbstractContainerScreen<SawmillMenu> {
 
     @Override
     public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) {
-        int rows = (this.menu.getClientVisualResults().size() + COLUMNS - 1) / COLUMNS;
-        int maxStart = Math.max(0, rows - ROWS) * COLUMNS;
-        this.startIndex = Math.max(0, Math.min(maxStart, this.startIndex - (int) Math.signum(scrollY) * COLUMNS));
+        this.startIndex = Math.max(0, Math.min(this.maxStartIndex(), this.startIndex - (int) Math.signum(scrollY) * COLUMNS));
         return true;
+    }
+
+    /**
+     * The first index of the last page of results, so that no scroll shows an empty page.
+     */
+    private int maxStartIndex() {
+        int rows = (this.menu.getClientVisualResults().size() + COLUMNS - 1) / COLUMNS;
+        return Math.max(0, rows - ROWS) * COLUMNS;
     }
 
     /**
