@@ -37,7 +37,9 @@ import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.Identifier;
 import net.pelbevik.contentified.block.ModBlocks;
+import net.pelbevik.contentified.enchantment.custom.CapacityEnchantmentEffect;
 import net.pelbevik.contentified.entity.ModEntityTypes;
 import net.pelbevik.contentified.item.ModItems;
 import org.junit.jupiter.api.AfterEach;
@@ -178,6 +180,11 @@ class RegistrationsTest {
             assertTrue(treasure.size() <= 1 && treasure.stream().allMatch(s -> s.is(Items.NETHERITE_SCRAP) || s.is(ModItems.ENDORIUM_FRAGMENT)
                     || s.is(ModItems.ENDORIUM_UPGRADE_SMITHING_TEMPLATE) && s.getCount() == 1), treasure.toString());
         }
+    }
+
+    @Test
+    void theCapacityEffectIsRegisteredForEnchantmentsToName() {
+        assertSame(CapacityEnchantmentEffect.CODEC, BuiltInRegistries.ENCHANTMENT_VALUE_EFFECT_TYPE.getValue(Identifier.fromNamespaceAndPath("contentified", "capacity")));
     }
 
     static List<ItemStack> items(ResourceKey<LootTable> key) {

@@ -436,13 +436,12 @@ public class ModLootTableProvider extends FabricBlockLootSubProvider {
     }
 
     /**
-     * The count function is attached to the whole table, not to one entry, so it sets the count of
-     * whichever stack the silk-touch dispatch yields. For example, minDrops 2.0F and maxDrops 3.0F
-     * give 2 or 3 items.
+     * The count function is attached to the plain item only, so the silk-touch entry stays a single
+     * block. For example, minDrops 2.0F and maxDrops 3.0F give 2 or 3 items.
      */
     public LootTable.Builder addSeveralDrops(Block drop, Item item, float minDrops, float maxDrops) {
-        return createSingleItemTableWithSilkTouch(drop, item)
-                .apply(SetItemCountFunction.setCount(UniformGenerator.between(minDrops, maxDrops)));
+        return createSilkTouchDispatchTable(drop, this.applyExplosionDecay(drop, LootItem.lootTableItem(item)
+                .apply(SetItemCountFunction.setCount(UniformGenerator.between(minDrops, maxDrops)))));
     }
 
     /**

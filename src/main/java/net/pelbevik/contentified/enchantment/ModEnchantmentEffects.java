@@ -8,11 +8,14 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.enchantment.effects.EnchantmentEntityEffect;
 import net.minecraft.world.item.enchantment.effects.EnchantmentValueEffect;
 import net.pelbevik.contentified.Contentified;
+import net.pelbevik.contentified.enchantment.custom.CapacityEnchantmentEffect;
 
 /**
  * Registers enchantment effect codecs under the "contentified" namespace.
  */
 public class ModEnchantmentEffects {
+    public static final MapCodec<? extends EnchantmentValueEffect> CAPACITY = registerValueEffect("capacity", CapacityEnchantmentEffect.CODEC);
+
     /**
      * Returns the same codec it was given, now registered under the id "contentified:<path>".
      */

@@ -115,5 +115,12 @@ class FurnitureBlocksTest {
         assertTrue(heard(seek.value().soundEvent().value()), "it sounds");
         breakBlock(horn);
         assertTrue(around(ItemEntity.class, horn, 1).stream().anyMatch(e -> e.getItem().is(Items.GOAT_HORN)));
+        around(ItemEntity.class, horn, 1).forEach(ItemEntity::discard);
+        PLAYER.setShiftKeyDown(true);
+        use(wall, Direction.EAST, InstrumentItem.create(Items.GOAT_HORN, seek));
+        PLAYER.setShiftKeyDown(false);
+        breakBlock(wall);
+        assertTrue(state(horn).isAir());
+        assertTrue(around(ItemEntity.class, horn, 1).stream().anyMatch(e -> e.getItem().is(Items.GOAT_HORN)), "it falls off with its wall");
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.illager.Illusioner;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -181,6 +182,8 @@ class MonsterJobsTest {
         for (int i = 0; i < 4; i++) {
             OozeCubeEntity ooze = spawn(ModItems.OOZE_CUBE_SPAWN_EGG, at(2 * i, 0, 0), OozeCubeEntity.class);
             assertEquals(2, ooze.getSize());
+            assertEquals(java.util.List.of(16.0, 16.0, 0.2, 4.0), java.util.List.of((double) ooze.getHealth(), ooze.getAttributeValue(Attributes.MAX_HEALTH),
+                    ooze.getAttributeValue(Attributes.MOVEMENT_SPEED), ooze.getAttributeValue(Attributes.ATTACK_DAMAGE)), "its own attributes, not a slime's");
         }
         OozeCubeEntity ooze = around(OozeCubeEntity.class, at(0, 1, 0), 1).get(0);
         ooze.snapTo(ooze.getX(), at(0, 4, 0).getY(), ooze.getZ(), 0, 0);

@@ -76,8 +76,9 @@ public class GoatHornWallBlock extends BaseEntityBlock {
 
     @Override
     protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess scheduledTickAccess, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState, RandomSource random) {
-        // The horn falls off when its wall goes.
+        // The horn falls off when its wall goes, and drops as when it is broken.
         if (direction == state.getValue(FACING).getOpposite() && !state.canSurvive(level, pos)) {
+            if (level instanceof Level world) popResource(world, pos, this.hornStack(world, pos));
             return Blocks.AIR.defaultBlockState();
         }
         return super.updateShape(state, level, scheduledTickAccess, pos, direction, neighborPos, neighborState, random);

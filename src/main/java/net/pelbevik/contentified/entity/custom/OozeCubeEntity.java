@@ -46,6 +46,11 @@ public class OozeCubeEntity extends Slime {
     public void setSize(int size, boolean resetHealth) {
         // Force all ooze cubes to the same fixed size
         super.setSize(FIXED_SIZE, resetHealth);
+        // Slime.setSize scales health, speed and damage with the size; the ooze cube keeps its own.
+        this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(16.0);
+        this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2);
+        this.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(4.0);
+        if (resetHealth) this.setHealth(this.getMaxHealth());
     }
 
     @Override

@@ -28,6 +28,8 @@ public class Slime extends Mob implements Enemy {
     public void setSize(int size, boolean resetHealth) {
         this.size = size;
         getAttribute(Attributes.MAX_HEALTH).setBaseValue(size * size);
+        getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2F + 0.1F * size);
+        getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(size);
         if (resetHealth) setHealth(getMaxHealth());
         refreshDimensions();
     }
