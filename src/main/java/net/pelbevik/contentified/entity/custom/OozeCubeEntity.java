@@ -34,6 +34,9 @@ public class OozeCubeEntity extends Slime {
 
     // --- Disable size variants ---
     private static final int FIXED_SIZE = 2;
+    private static final double FIXED_HEALTH = 16.0;
+    private static final double FIXED_SPEED = 0.2;
+    private static final double FIXED_DAMAGE = 4.0;
 
     @Override
     public int getSize() {
@@ -47,9 +50,9 @@ public class OozeCubeEntity extends Slime {
         // Force all ooze cubes to the same fixed size
         super.setSize(FIXED_SIZE, resetHealth);
         // Slime.setSize scales health, speed and damage with the size; the ooze cube keeps its own.
-        this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(16.0);
-        this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2);
-        this.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(4.0);
+        this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(FIXED_HEALTH);
+        this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(FIXED_SPEED);
+        this.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(FIXED_DAMAGE);
         if (resetHealth) this.setHealth(this.getMaxHealth());
     }
 
@@ -114,9 +117,9 @@ public class OozeCubeEntity extends Slime {
 
     public static AttributeSupplier.Builder createOozeCubeAttributes() {
         return Monster.createMonsterAttributes()
-                .add(Attributes.MAX_HEALTH, 16.0)
-                .add(Attributes.MOVEMENT_SPEED, 0.2)
-                .add(Attributes.ATTACK_DAMAGE, 4.0);
+                .add(Attributes.MAX_HEALTH, FIXED_HEALTH)
+                .add(Attributes.MOVEMENT_SPEED, FIXED_SPEED)
+                .add(Attributes.ATTACK_DAMAGE, FIXED_DAMAGE);
     }
 
     // --- Custom particles and sounds ---
